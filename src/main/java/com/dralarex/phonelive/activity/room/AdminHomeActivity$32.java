@@ -1,0 +1,37 @@
+package com.dralarex.phonelive.activity.room;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dralarex.phonelive.bean.UpVideoResult;
+import com.dralarex.phonelive.utils.BaseUtils;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Runs only when the UpVideoResult request succeeds; Rx never calls onNext after an error. The
+ * dialog passed in is dismissed only here.
+ */
+class AdminHomeActivity$32 extends ErrorHandleSubscriber<UpVideoResult> {
+    final AdminHomeActivity activity;
+
+    final MaterialDialog finalDialog;
+
+    AdminHomeActivity$32(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, MaterialDialog materialDialog) {
+        super(rxErrorHandler);
+        this.activity = adminActivity;
+        this.finalDialog = materialDialog;
+    }
+
+    public void onNext(UpVideoResult upVideoResult) {
+        this.finalDialog.dismiss();
+        this.activity.imgShangmai.setSelected(true);
+        // 0 is View.VISIBLE. These three controls appear only after success.
+        this.activity.imgBimai.setVisibility(0);
+        this.activity.imgMusic.setVisibility(0);
+        this.activity.imgBiaoqing.setVisibility(0);
+        this.activity.sendChannelMessage(BaseUtils.getJson("3", "", "", ""));
+        this.activity.mRtcEngine.setClientRole(1);
+        this.activity.sendCPAtVideo(upVideoResult);
+        this.activity.loadVedioList();
+    }
+}

@@ -1,0 +1,31 @@
+package com.dralarex.phonelive.activity.room;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dralarex.phonelive.bean.BaseBean;
+import com.dralarex.phonelive.utils.BaseUtils;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+    /**
+     * Success handler for a BaseBean request. It closes the dialog passed in, sends the same
+     * getJson("3", ...) channel message as the UpVideoResult handlers, then reloads the video
+     * list.
+     */
+    class AdminHomeActivity$33 extends ErrorHandleSubscriber<BaseBean> {
+        final AdminHomeActivity activity;
+
+        final MaterialDialog dialog;
+
+        AdminHomeActivity$33(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, MaterialDialog materialDialog) {
+            super(rxErrorHandler);
+            this.activity = adminActivity;
+            this.dialog = materialDialog;
+        }
+
+        public void onNext(BaseBean baseBean) {
+            this.dialog.dismiss();
+            this.activity.sendChannelMessage(BaseUtils.getJson("3", "", "", ""));
+            this.activity.loadVedioList();
+        }
+    }

@@ -1,0 +1,154 @@
+package com.dralarex.phonelive.activity.room;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dralarex.phonelive.R;
+import com.dralarex.phonelive.activity.my.MyPersonalCenterActivity;
+import com.dralarex.phonelive.app.view.CircularImage;
+import com.dralarex.phonelive.base.UserManager;
+import com.dralarex.phonelive.bean.OtherUser;
+import com.dralarex.phonelive.popup.ReportWindow;
+import com.dralarex.phonelive.popup.RoomDialog;
+import com.jess.arms.utils.ArmsUtils;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Shows the dialog_room_admin5 profile card. It adds Xiamai, Jinyan and Tichu actions to the gift,
+ * report, home and follow actions.
+ */
+class AdminHomeActivity$47 extends ErrorHandleSubscriber<OtherUser> {
+    final AdminHomeActivity activity;
+
+    /**
+     * Forwarded unchanged to editShangmai and editJinyan. The Tichu action does not use it.
+     */
+    final boolean fromGuest;
+
+    AdminHomeActivity$47(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, boolean z) {
+        super(rxErrorHandler);
+        this.activity = adminActivity;
+        this.fromGuest = z;
+    }
+
+    public void onNext(final OtherUser otherUser) {
+        final RoomDialog roomDialog = new RoomDialog(this.activity, R.layout.dialog_room_admin5);
+        View fllMenu = roomDialog.getmMenuView();
+        // 17 is Gravity.CENTER, so the card is centred in the window that img1 belongs to.
+        roomDialog.showAtLocation(this.activity.img1, 17, 0, 0);
+        CircularImage img1 = (CircularImage) fllMenu.findViewById(R.id.img1);
+        ImageView img2 = (ImageView) fllMenu.findViewById(R.id.img2);
+        TextView textName = (TextView) fllMenu.findViewById(R.id.textName);
+        TextView textId = (TextView) fllMenu.findViewById(R.id.textId);
+        final TextView textDialogGuanzhu = (TextView) fllMenu.findViewById(R.id.textDialogGuanzhu);
+        // Every read, including those inside the click listeners, uses getData().get(0). The
+        // response must hold at least one entry.
+        this.activity.loadImage(img1, ((OtherUser.DataBean) otherUser.getData().get(0)).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
+        img2.setSelected(((OtherUser.DataBean) otherUser.getData().get(0)).getSex() == 1);
+        textName.setText(((OtherUser.DataBean) otherUser.getData().get(0)).getNickname());
+        // The "" prefix on the next statement passes setText a string. A bare int age would be
+        // read as a resource id.
+        textId.setText("心动ID:" + ((OtherUser.DataBean) otherUser.getData().get(0)).getXindong());
+        // is_follows 1 gives "已关注" and anything else gives "关注". This label is the state the
+        // follow listener checks, so the two strings must stay in step with it.
+        textDialogGuanzhu.setText(((OtherUser.DataBean) otherUser.getData().get(0)).is_follows == 1 ? "已关注" : "关注");
+        ((TextView) fllMenu.findViewById(R.id.textFenNumber)).setText("" + ((OtherUser.DataBean) otherUser.getData().get(0)).getAge());
+        // TextUtils.isEmpty treats null as empty. A missing badge URL gives 8 (View.GONE),
+        // otherwise 0 (VISIBLE).
+        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).vip_img) ? 8 : 0);
+        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).gold_img) ? 8 : 0);
+        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).star_img) ? 8 : 0);
+        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgVip), ((OtherUser.DataBean) otherUser.getData().get(0)).vip_img, R.mipmap.huizhang);
+        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgJinrui), ((OtherUser.DataBean) otherUser.getData().get(0)).gold_img, R.mipmap.huizhang);
+        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgXingrui), ((OtherUser.DataBean) otherUser.getData().get(0)).star_img, R.mipmap.huizhang);
+        fllMenu.findViewById(R.id.textDialogXiamai).setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // The request is issued before the card is dismissed. The same order is used for
+                // Jinyan below.
+                AdminHomeActivity$47.this.activity.editShangmai(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), AdminHomeActivity$47.this.fromGuest);
+                roomDialog.dismiss();
+            }
+        });
+        fllMenu.findViewById(R.id.textDialogJinyan).setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                AdminHomeActivity$47.this.activity.editJinyan(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), AdminHomeActivity$47.this.fromGuest);
+                roomDialog.dismiss();
+            }
+        });
+        fllMenu.findViewById(R.id.textDialogTichu).setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // Tichu needs confirmation. The card closes only on "确认", so "取消" leaves it open
+                // for another choice.
+                new MaterialDialog.Builder(AdminHomeActivity$47.this.activity).title("确定要把Ta踢出房间么？").content("").onPositive(new MaterialDialog.SingleButtonCallback() {
+
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
+                        AdminHomeActivity$47.this.activity.editTichu("" + ((OtherUser.DataBean) otherUser.getData().get(0)).getId());
+                        roomDialog.dismiss();
+                    }
+                }).positiveText("确认").negativeText("取消").show();
+            }
+        });
+        fllMenu.findViewById(R.id.textDialogSongli).setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                roomDialog.dismiss();
+                AdminHomeActivity$47.this.activity.loadSongLi(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), ((OtherUser.DataBean) otherUser.getData().get(0)).getNickname(), ((OtherUser.DataBean) otherUser.getData().get(0)).getHeadimgurl());
+            }
+        });
+        fllMenu.findViewById(R.id.imgJubao).setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                roomDialog.dismiss();
+                // 80 is Gravity.BOTTOM, so the report window opens at the bottom of imgMessage's
+                // window.
+                new ReportWindow(AdminHomeActivity$47.this.activity).showAtLocation(AdminHomeActivity$47.this.activity.imgMessage, 80, 0, 0);
+            }
+        });
+        fllMenu.findViewById(R.id.imgHome).setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                roomDialog.dismiss();
+                Intent intent = new Intent(AdminHomeActivity$47.this.activity, MyPersonalCenterActivity.class);
+                // The signed-in user gets sign 0 with an empty id, which is the own-profile form.
+                // Anyone else gets sign 1 with their id. isRoom is true either way.
+                if (((OtherUser.DataBean) otherUser.getData().get(0)).getId() == UserManager.getUser().getUserId()) {
+                    intent.putExtra("sign", 0);
+                    intent.putExtra("id", "");
+                    intent.putExtra("isRoom", true);
+                } else {
+                    intent.putExtra("sign", 1);
+                    intent.putExtra("id", "" + ((OtherUser.DataBean) otherUser.getData().get(0)).getId());
+                    intent.putExtra("isRoom", true);
+                }
+                ArmsUtils.startActivity(intent);
+                AdminHomeActivity$47.this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+            }
+        });
+        textDialogGuanzhu.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // The choice is driven by the label, not by is_follows. An exact "关注" follows and
+                // any other text unfollows. The toast appears as soon as the call returns.
+                if (TextUtils.equals("关注", textDialogGuanzhu.getText().toString())) {
+                    AdminHomeActivity$47.this.activity.fllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
+                    roomDialog.dismiss();
+                    AdminHomeActivity$47.this.activity.toast("关注成功");
+                    return;
+                }
+                AdminHomeActivity$47.this.activity.cancelFllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
+                roomDialog.dismiss();
+                AdminHomeActivity$47.this.activity.toast("取消关注成功");
+            }
+        });
+    }
+}
