@@ -159,7 +159,7 @@ class MessageReceivedRunnable implements Runnable {
                 //list大于一，分开处理，每个显示一个
                 for(MessageBean.Data data:userInfo){
                     MessageBean message1 = new MessageBean();
-                    message1.setUser_id(messageBean.getNickName());
+                    message1.setUser_id(messageBean.getUser_id());
                     message1.setNickName(messageBean.getNickName());
                     message1.nick_color = messageBean.nick_color;
                     message1.show_img = messageBean.show_img;

@@ -1,0 +1,212 @@
+package com.dralarex.phonelive.activity;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.dralarex.phonelive.R;
+import com.dralarex.phonelive.app.utils.RxUtils;
+import com.dralarex.phonelive.base.MyBaseArmActivity;
+import com.dralarex.phonelive.bean.BaseBean;
+import com.dralarex.phonelive.bean.ContactBean;
+import com.dralarex.phonelive.di.CommonModule;
+import com.dralarex.phonelive.di.DaggerCommonComponent;
+import com.dralarex.phonelive.service.CommonModel;
+import com.dralarex.phonelive.view.ShapeTextView;
+import com.jess.arms.di.component.AppComponent;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Help and feedback: a question (at most 200 characters, counted in numText) with an optional
+ * picture goes to the backend; the three contact rows come from it and their buttons copy them.
+ * Tapping the phone row's label (two) opens the dialer with that number.
+ */
+public class HelpActivity extends MyBaseArmActivity {
+
+    static final int MAX_LENGTH = 200;
+    static final int REQUEST_IMAGE = 1;
+
+    @BindView(R.id.et_question_des)
+    EditText etQuestionDes;
+    @BindView(R.id.image)
+    ImageView image;
+    @BindView(R.id.num_text)
+    TextView numText;
+    @BindView(R.id.btn_submit)
+    ShapeTextView btnSubmit;
+    @BindView(R.id.qqmobile)
+    TextView qq;
+    @BindView(R.id.guanfanmobile)
+    TextView guanfang;
+    @BindView(R.id.guanfandy)
+    TextView guanfan;
+    @BindView(R.id.one)
+    TextView One;
+    @BindView(R.id.two)
+    TextView Two;
+    @BindView(R.id.three)
+    TextView Three;
+    @BindView(R.id.iv_qqmobile)
+    ImageView qqImg;
+    @BindView(R.id.iv_guanfanmobile)
+    ImageView guanImg;
+    @BindView(R.id.iv_guanfandy)
+    ImageView fanImg;
+
+    @Inject
+    CommonModel commonModel;
+
+    /** The picked picture, base64; empty when none was picked. */
+    private String mImage = "";
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder()
+                .appComponent(appComponent)
+                .commonModule(new CommonModule())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_help;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setToolbarTitle("帮助与反馈", true);
+        numText.setText("0/" + MAX_LENGTH);
+        etQuestionDes.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                numText.setText(s.length() + "/" + MAX_LENGTH);
+            }
+        });
+        RxUtils.loading(commonModel.contact_info(), this)
+                .subscribe(new ErrorHandleSubscriber<ContactBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(ContactBean bean) {
+                        if (bean.getData() == null) {
+                            return;
+                        }
+                        qq.setText(bean.getData().qq);
+                        guanfang.setText(bean.getData().phone);
+                        guanfan.setText(bean.getData().dingyue);
+                    }
+                });
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.image:
+                Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
+                pick.setType("image/*");
+                startActivityForResult(pick, REQUEST_IMAGE);
+                break;
+            case R.id.btn_submit:
+                submit();
+                break;
+            case R.id.two:
+                if (!TextUtils.isEmpty(guanfang.getText())) {
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + guanfang.getText())));
+                }
+                break;
+            case R.id.qqfu:
+                copy(qq.getText().toString());
+                break;
+            case R.id.phonefu:
+                copy(guanfang.getText().toString());
+                break;
+            case R.id.dingfu:
+                copy(guanfan.getText().toString());
+                break;
+        }
+    }
+
+    private void submit() {
+        String content = etQuestionDes.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
+            toast("请输入您的问题");
+            return;
+        }
+        RxUtils.loading(commonModel.feedback(content, mImage), this)
+                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean bean) {
+                        toast("提交成功");
+                        finish();
+                    }
+                });
+    }
+
+    private void copy(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("contact", text));
+        toast("已复制");
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        mImage = readImage(this, data.getData());
+        if (mImage == null) {
+            mImage = "";
+            toast("图片读取失败");
+            return;
+        }
+        image.setImageURI(data.getData());
+    }
+
+    /**
+     * The bytes of a picked picture as base64 (how feedback and reports send it), null when it
+     * cannot be read.
+     */
+    public static String readImage(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

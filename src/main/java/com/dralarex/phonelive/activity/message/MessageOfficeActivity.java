@@ -1,0 +1,113 @@
+package com.dralarex.phonelive.activity.message;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dralarex.phonelive.R;
+import com.dralarex.phonelive.app.utils.RxUtils;
+import com.dralarex.phonelive.base.MyBaseArmActivity;
+import com.dralarex.phonelive.bean.OfficialMessageBean;
+import com.dralarex.phonelive.di.CommonModule;
+import com.dralarex.phonelive.di.DaggerCommonComponent;
+import com.dralarex.phonelive.service.CommonModel;
+import com.jess.arms.di.component.AppComponent;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * The official messages, newest first, paged by 10; pulling refreshes them.
+ */
+public class MessageOfficeActivity extends MyBaseArmActivity {
+
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerview;
+    @BindView(R.id.smart)
+    SmartRefreshLayout refreshLayout;
+
+    @Inject
+    CommonModel commonModel;
+
+    private static final int PAGE_SIZE = 10;
+    private int page = 1;
+    private BaseQuickAdapter<OfficialMessageBean.DataBean, BaseViewHolder> mAdapter;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder()
+                .appComponent(appComponent)
+                .commonModule(new CommonModule())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_message_office;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setToolbarTitle("官方消息", true);
+        mAdapter = new BaseQuickAdapter<OfficialMessageBean.DataBean, BaseViewHolder>(R.layout.item_me_official_message) {
+            @Override
+            protected void convert(BaseViewHolder helper, OfficialMessageBean.DataBean item) {
+                helper.setText(R.id.office_title, item.title)
+                        .setText(R.id.office_time, item.time)
+                        .setText(R.id.office_content, item.content);
+            }
+        };
+        recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.setAdapter(mAdapter);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout layout) {
+                load(1);
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout layout) {
+                load(page + 1);
+            }
+        });
+        load(1);
+    }
+
+    private void load(final int requestPage) {
+        RxUtils.loading(commonModel.official_messages(requestPage), this)
+                .subscribe(new ErrorHandleSubscriber<OfficialMessageBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(OfficialMessageBean bean) {
+                        page = requestPage;
+                        if (requestPage == 1) {
+                            mAdapter.setNewData(bean.getData());
+                        } else if (bean.getData() != null) {
+                            mAdapter.addData(bean.getData());
+                        }
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.setEnableLoadMore(bean.getData() != null && bean.getData().size() >= PAGE_SIZE);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
+                    }
+                });
+    }
+}

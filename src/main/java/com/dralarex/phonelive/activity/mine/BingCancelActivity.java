@@ -1,0 +1,147 @@
+package com.dralarex.phonelive.activity.mine;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.dralarex.phonelive.R;
+import com.dralarex.phonelive.app.utils.RxUtils;
+import com.dralarex.phonelive.app.view.CircularImage;
+import com.dralarex.phonelive.base.MyBaseArmActivity;
+import com.dralarex.phonelive.base.UserManager;
+import com.dralarex.phonelive.bean.BaseBean;
+import com.dralarex.phonelive.bean.MoneyBean;
+import com.dralarex.phonelive.di.CommonModule;
+import com.dralarex.phonelive.di.DaggerCommonComponent;
+import com.dralarex.phonelive.service.CommonModel;
+import com.dralarex.phonelive.view.ShapeTextView;
+import com.jess.arms.di.component.AppComponent;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Untying the bound Alipay account: coad_btn sends a code to the own phone (60 s before the next
+ * one), surebtn unties the account with that code.
+ */
+public class BingCancelActivity extends MyBaseArmActivity {
+
+    @BindView(R.id.head_image)
+    CircularImage headImage;
+    @BindView(R.id.name_text)
+    TextView nameText;
+    @BindView(R.id.phone_text)
+    TextView phoneText;
+    @BindView(R.id.coad_tit)
+    TextView coadTit;
+    @BindView(R.id.coad_btn)
+    ShapeTextView coadBtn;
+    @BindView(R.id.surebtn)
+    Button surebtn;
+    @BindView(R.id.coad_edit)
+    EditText coadEdit;
+
+    @Inject
+    CommonModel commonModel;
+
+    private CountDownTimer mTimer;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder()
+                .appComponent(appComponent)
+                .commonModule(new CommonModule())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_bing_cancel;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setToolbarTitle("解除绑定", true);
+        String phone = UserManager.getUser().getPhone();
+        // 13800000001 shows as 138****0001.
+        phoneText.setText(phone != null && phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
+        RxUtils.loading(commonModel.my_store(String.valueOf(UserManager.getUser().getUserId())), this)
+                .subscribe(new ErrorHandleSubscriber<MoneyBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(MoneyBean bean) {
+                        nameText.setText(bean.getData().get(0).getAli_nick_name());
+                        loadImage(headImage, bean.getData().get(0).getAli_avatar(), R.mipmap.me_head_default);
+                    }
+                });
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.coad_btn:
+                sendCode();
+                break;
+            case R.id.surebtn:
+                String code = coadEdit.getText().toString().trim();
+                if (TextUtils.isEmpty(code)) {
+                    toast("请输入验证码");
+                    return;
+                }
+                RxUtils.loading(commonModel.untie_alipay(code), this)
+                        .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                            @Override
+                            public void onNext(BaseBean bean) {
+                                toast("解绑成功");
+                                finish();
+                            }
+                        });
+                break;
+        }
+    }
+
+    private void sendCode() {
+        coadBtn.setEnabled(false);
+        RxUtils.loading(commonModel.untie_code(), this)
+                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean bean) {
+                        toast("验证码已发送");
+                        mTimer = new CountDownTimer(60000, 1000) {
+                            @Override
+                            public void onTick(long millisUntilFinished) {
+                                coadBtn.setText(millisUntilFinished / 1000 + "s");
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                coadBtn.setText("获取验证码");
+                                coadBtn.setEnabled(true);
+                            }
+                        }.start();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        coadBtn.setEnabled(true);
+                    }
+                });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,48 @@
+package com.dralarex.phonelive.activity.my;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.dralarex.phonelive.R;
+import com.dralarex.phonelive.base.MyBaseArmActivity;
+import com.dralarex.phonelive.di.CommonModule;
+import com.dralarex.phonelive.di.DaggerCommonComponent;
+import com.dralarex.phonelive.fragment.PresentFragment;
+import com.dralarex.phonelive.service.CommonModel;
+import com.jess.arms.di.component.AppComponent;
+
+import javax.inject.Inject;
+
+/**
+ * My package: the own gifts (PresentFragment).
+ */
+public class MyPackageActivity extends MyBaseArmActivity {
+
+    @Inject
+    CommonModel commonModel;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder()
+                .appComponent(appComponent)
+                .commonModule(new CommonModule())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_my_package;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setToolbarTitle("我的背包", true);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.package_container, new PresentFragment())
+                    .commit();
+        }
+    }
+}

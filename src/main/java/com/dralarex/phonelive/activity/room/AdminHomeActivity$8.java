@@ -1,0 +1,41 @@
+package com.dralarex.phonelive.activity.room;
+
+import java.util.Timer;
+
+import io.agora.rtc.Constants;
+import io.agora.rtc.IRtcEngineEventHandler;
+
+/**
+ * The room's voice engine events: a failed track posts $8$1 (the error toast), a playing one
+ * starts the $8$2 timer that moves the seek bar; a stopped or paused one ends the timer.
+ */
+class AdminHomeActivity$8 extends IRtcEngineEventHandler {
+    final AdminHomeActivity adminHomeActivity;
+
+    AdminHomeActivity$8(AdminHomeActivity adminHomeActivity) {
+        this.adminHomeActivity = adminHomeActivity;
+    }
+
+    @Override
+    public void onAudioMixingStateChanged(int state, int errorCode) {
+        synchronized (adminHomeActivity) {
+            if (adminHomeActivity.mMusicTimer != null) {
+                adminHomeActivity.mMusicTimer.cancel();
+                adminHomeActivity.mMusicTimer = null;
+            }
+            if (state == Constants.AUDIO_MIXING_STATE_PLAYING) {
+                adminHomeActivity.mMusicTimer = new Timer("room-music", true);
+                adminHomeActivity.mMusicTimer.schedule(new AdminHomeActivity$8$2(this), 0, 1000);
+            }
+        }
+        if (state == Constants.AUDIO_MIXING_STATE_FAILED) {
+            adminHomeActivity.runOnUiThread(new AdminHomeActivity$8$1(this, errorCode));
+        } else if (state == Constants.AUDIO_MIXING_STATE_STOPPED) {
+            adminHomeActivity.runOnUiThread(() -> {
+                if (!adminHomeActivity.isDestroyed()) {
+                    adminHomeActivity.imgStop.setSelected(false);
+                }
+            });
+        }
+    }
+}

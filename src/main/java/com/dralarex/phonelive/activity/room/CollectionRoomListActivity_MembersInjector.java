@@ -1,0 +1,28 @@
+package com.dralarex.phonelive.activity.room;
+
+import com.dralarex.phonelive.service.CommonModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class CollectionRoomListActivity_MembersInjector implements MembersInjector<CollectionRoomListActivity> {
+  private final Provider<CommonModel> commonModelProvider;
+
+  public CollectionRoomListActivity_MembersInjector(Provider<CommonModel> commonModelProvider) {
+    this.commonModelProvider = commonModelProvider;
+  }
+
+  public static MembersInjector<CollectionRoomListActivity> create(Provider<CommonModel> commonModelProvider) {
+    return new CollectionRoomListActivity_MembersInjector(commonModelProvider);
+  }
+
+  @Override
+  public void injectMembers(CollectionRoomListActivity instance) {
+    injectCommonModel(instance, commonModelProvider.get());
+  }
+
+  public static void injectCommonModel(CollectionRoomListActivity instance, CommonModel commonModel) {
+    instance.commonModel = commonModel;
+  }
+}

@@ -1,0 +1,28 @@
+package com.dralarex.phonelive.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dralarex.phonelive.R;
+import com.dralarex.phonelive.bean.GuildUsers;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+
+/**
+ * Members of the own guild.
+ */
+public class MyGuildAdapter extends BaseQuickAdapter<GuildUsers, BaseViewHolder> {
+
+    public MyGuildAdapter() {
+        super(R.layout.item_guild_member);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, GuildUsers item) {
+        helper.setText(R.id.tv_nickname, item.getNickname())
+                .setText(R.id.tv_id, "ID:" + item.getId());
+        ImageView head = helper.getView(R.id.iv_head);
+        GlideArms.with(head).load(item.getHeadimgurl()).placeholder(R.color.lists_text_gray)
+                .circleCrop().into(head);
+    }
+}

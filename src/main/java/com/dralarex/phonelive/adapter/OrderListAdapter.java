@@ -1,0 +1,31 @@
+package com.dralarex.phonelive.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dralarex.phonelive.R;
+import com.dralarex.phonelive.bean.Order;
+
+/**
+ * Orders: type 0 lists orders of the own services (the other party is the buyer), type 1 the own
+ * orders (the other party is the provider).
+ */
+public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
+    private static final String[] STATUS = {"", "进行中", "已完成", "已取消"};
+    private final int mType;
+
+    public OrderListAdapter(int type) {
+        super(R.layout.item_order);
+        mType = type;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Order item) {
+        int status = item.getStatus();
+        helper.setText(R.id.tv_service_name, item.getService_name())
+                .setText(R.id.tv_nickname, (mType == 0 ? "下单人:" : "服务者:") + item.getNickname())
+                .setText(R.id.tv_count, "x" + item.getCount())
+                .setText(R.id.tv_total, item.getTotal() + "钻石")
+                .setText(R.id.tv_status, status >= 0 && status < STATUS.length ? STATUS[status] : "")
+                .setText(R.id.tv_time, item.getCreate_time());
+    }
+}

@@ -1,0 +1,329 @@
+package com.dralarex.phonelive;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start console (./start): runs the app with the stand-in server, one command a line from stdin. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartConsole {
+    private static StubServer server;
+    private final List<ActivityController<?>> stack = new ArrayList<>();
+    private Application app;
+    private int toastsSeen;
+    private long clock = System.currentTimeMillis();
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(StartConsole.class);
+        for (Failure f : result.getFailures()) System.out.println(f.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start();
+        System.setProperty("phonelive.base_url", server.baseUrl());
+    }
+
+    @Test
+    public void console() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String[] args = System.getProperty("start.args", "").trim().isEmpty() ? new String[0]
+                : System.getProperty("start.args").trim().split("\n");
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (args.length > 0) {
+            intent = new Intent().setClassName(app, activityClass(args[0]));
+            for (int i = 1; i < args.length; i++) {
+                String[] kv = args[i].split("=", 2);
+                String value = kv.length > 1 ? kv[1] : "";
+                if (value.matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(value));
+                else if (value.matches("\\w+\\{.*\\}")) { // a Parcelable bean: key=Service{"id":1,...}
+                    int brace = value.indexOf('{');
+                    intent.putExtra(kv[0], (android.os.Parcelable) new com.google.gson.Gson().fromJson(value.substring(brace),
+                            Class.forName("com.dralarex.phonelive.bean." + value.substring(0, brace))));
+                } else intent.putExtra(kv[0], value);
+            }
+        }
+        if (intent == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+        stack.add(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+        settle();
+        show();
+        toasts();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            System.out.println("> " + line);
+            if (line.startsWith("#")) continue;
+            Activity before = top();
+            try {
+                run(line.split("\\s+", 3));
+                settle();
+            } catch (Throwable e) {
+                e.printStackTrace();
+                System.out.println("error: " + e);
+            }
+            if (top() != before) System.out.println("-> " + (top() == null ? "(no activity)" : top().getClass().getSimpleName()));
+            toasts();
+        }
+    }
+
+    private void run(String[] c) throws Exception {
+        String arg = c.length > 1 ? c[1] : "";
+        switch (c[0]) {
+            case "show": show(); break;
+            case "tap": find(arg).performClick(); break;
+            case "type": ((TextView) find(arg)).setText(c.length > 2 ? c[2] : ""); break;
+            case "item": item(find(arg), Integer.parseInt(c[2])); break;
+            case "back": back(); break;
+            case "refresh": refreshLayout(find(arg)).autoRefresh(); break;
+            case "more": refreshLayout(find(arg)).autoLoadMore(); break;
+            case "shot": shot(arg); break;
+            default: System.out.println("commands: show, tap ID, type ID TEXT, item ID N, back, refresh ID, more ID, shot FILE.png");
+        }
+    }
+
+    private String activityClass(String simpleName) throws Exception {
+        for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (a.name.endsWith("." + simpleName)) return a.name;
+        }
+        throw new IllegalArgumentException("no activity " + simpleName + " in the manifest");
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets the main looper run (the clock following real time) until the screen is quiet, at most 8 s. */
+    private void settle() throws InterruptedException {
+        long start = System.currentTimeMillis(), quiet = start;
+        while (System.currentTimeMillis() - start < 8000) {
+            long now = System.currentTimeMillis();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(Math.min(60000, now - clock)));
+            clock = now;
+            if (syncStack() || server.busy() || !shadowOf(getMainLooper()).isIdle()) quiet = now;
+            else if (now - quiet > 250) return;
+            Thread.sleep(10);
+        }
+    }
+
+    /** Launches started activities, drops finished ones; true when something changed. */
+    private boolean syncStack() {
+        boolean changed = false;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; changed = true) {
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) for (ActivityController<?> a : stack) a.get().finish();
+            if (top() != null && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
+            try {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                stack.add(Robolectric.buildActivity(cls, next).setup());
+            } catch (ClassNotFoundException e) {
+                System.out.println("error: no activity " + next.getComponent());
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<?> a = stack.get(i);
+            if (!a.get().isFinishing() || a.get().isDestroyed()) continue;
+            if (i == stack.size() - 1) a.pause().stop();
+            a.destroy();
+            stack.remove(i);
+            if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** Shown windows that are not activities (dialogs, popups), newest first. */
+    private List<View> windows() {
+        List<View> out = new ArrayList<>();
+        List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View root : all) {
+            boolean activity = false;
+            for (ActivityController<?> a : stack) activity |= a.get().getWindow().getDecorView() == root;
+            if (!activity && root.isShown()) out.add(0, root);
+        }
+        return out;
+    }
+
+    private void show() {
+        System.out.println("activity " + (top() == null ? "(none)" : top().getClass().getSimpleName()));
+        for (View w : windows()) {
+            System.out.println(" window " + w.getClass().getSimpleName());
+            dump(w);
+        }
+        if (top() != null) dump(top().getWindow().getDecorView());
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return "0x" + Integer.toHexString(v.getId());
+        }
+    }
+
+    private void dump(View v) {
+        if (!v.isShown()) return;
+        if (v.getId() != View.NO_ID) {
+            System.out.println("  " + idName(v) + " " + v.getClass().getSimpleName()
+                    + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "")
+                    + (v.isSelected() ? " [selected]" : "") + (v instanceof Checkable && ((Checkable) v).isChecked() ? " [checked]" : ""));
+        }
+        if (v instanceof RecyclerView || v instanceof AdapterView) {
+            ViewGroup list = (ViewGroup) v;
+            int count = v instanceof RecyclerView ? (((RecyclerView) v).getAdapter() == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount())
+                    : ((AdapterView<?>) v).getCount();
+            System.out.println("    " + count + " items");
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View child = list.getChildAt(i);
+                int pos = v instanceof RecyclerView ? ((RecyclerView) v).getChildAdapterPosition(child) : ((AdapterView<?>) v).getFirstVisiblePosition() + i;
+                System.out.println("    [" + pos + "] " + texts(child, new StringBuilder()));
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    private static StringBuilder texts(View v, StringBuilder out) {
+        if (!v.isShown()) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(out.length() > 0 ? " | " : "").append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    private View find(String id) {
+        List<View> roots = windows();
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        for (View root : roots) {
+            View v = find(root, id);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no shown view " + id);
+    }
+
+    private static View find(View v, String id) {
+        if (!v.isShown()) return null;
+        if (v.getId() != View.NO_ID && idName(v).equals(id)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void item(View v, int n) {
+        if (v instanceof RecyclerView) {
+            ((RecyclerView) v).scrollToPosition(n);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder holder = ((RecyclerView) v).findViewHolderForAdapterPosition(n);
+            if (holder == null) throw new IllegalArgumentException("no item " + n);
+            holder.itemView.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) v;
+            list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+        }
+    }
+
+    private static SmartRefreshLayout refreshLayout(View v) {
+        while (!(v instanceof SmartRefreshLayout)) {
+            if (!(v.getParent() instanceof View)) throw new IllegalArgumentException("not in a SmartRefreshLayout");
+            v = (View) v.getParent();
+        }
+        return (SmartRefreshLayout) v;
+    }
+
+    private void back() {
+        List<View> windows = windows();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (!windows.isEmpty() && dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView() == windows.get(0)) {
+            dialog.onBackPressed();
+        } else if (!windows.isEmpty() && popup != null && popup.isShowing()) {
+            popup.dismiss();
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+    }
+
+    private void toasts() {
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (; toastsSeen < shown.size(); toastsSeen++) {
+            Toast t = shown.get(toastsSeen);
+            String text = ReflectionHelpers.getField(Shadow.extract(t), "text");
+            System.out.println("toast \"" + (text != null ? text : t.getView() == null ? "" : texts(t.getView(), new StringBuilder())) + "\"");
+        }
+    }
+
+    /** A picture of the top activity with its dialogs and popups drawn where their gravity puts them. */
+    private void shot(String file) throws Exception {
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        List<View> windows = windows();
+        Collections.reverse(windows);
+        for (View w : windows) {
+            Rect at = new Rect();
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+            Gravity.apply(lp.gravity, w.getWidth(), w.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), lp.x, lp.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            w.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+}

@@ -1,0 +1,120 @@
+package com.dralarex.phonelive.lists;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dralarex.phonelive.AppTestBase;
+import com.dralarex.phonelive.R;
+import com.dralarex.phonelive.activity.CategoryRoomListActivity;
+import com.dralarex.phonelive.activity.MainActivity;
+import com.dralarex.phonelive.activity.room.AdminHomeActivity;
+import com.dralarex.phonelive.bean.CategorRoomBean;
+import com.dralarex.phonelive.fragment.MainRoomFragment;
+import com.dralarex.phonelive.popup.PwdWindow;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 6-9: the home list's paging, the rooms tab, a category's rooms and entering a room. */
+public class HomeAndRoomsTest extends AppTestBase {
+
+    /** Lays the list out and taps its item at position (adapter position, headers included). */
+    static void tapItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void homePagesByTenAndCategoryChipOpensItsRooms() {
+        loginAs("13800000001", "123456");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        final RecyclerView home = main.findViewById(R.id.rvHome);
+        SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        assertTrue(idleUntil(() -> home.getAdapter().getItemCount() == 11, 5000));
+        assertTrue(refresh.isEnableLoadMore());
+        refresh.autoLoadMore();
+        assertTrue(idleUntil(() -> home.getAdapter().getItemCount() == 13, 5000));
+        assertFalse(refresh.isEnableLoadMore());
+
+        tapItem(home, 0);
+        final RecyclerView chips = main.findViewById(R.id.rvCategory);
+        assertTrue(idleUntil(() -> chips.getAdapter().getItemCount() == 4, 5000));
+        tapItem(chips, 1);
+        Intent intent = startedActivity();
+        assertEquals(CategoryRoomListActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("交友", ((CategorRoomBean.DataBean) intent.getParcelableExtra(CategoryRoomListActivity.KEY_CTG)).getName());
+    }
+
+    @Test
+    public void roomsTabListsTopRoomsAndEntersOne() {
+        loginAs("13800000001", "123456");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.tab_room).performClick();
+        final TabLayout tabs = main.findViewById(R.id.community_tab_layout);
+        assertTrue(idleUntil(() -> tabs.getTabCount() == 4, 5000));
+        MainRoomFragment rooms = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainRoomFragment) rooms = (MainRoomFragment) f;
+        }
+        final RecyclerView top = rooms.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvRoom);
+        assertTrue(idleUntil(() -> top.getAdapter().getItemCount() == 2, 5000));
+        tapItem(top, 0);
+        assertTrue(idleUntil(() -> { Intent i = startedActivity(); return i != null && enteredRoom(i, "10001"); }, 5000));
+    }
+
+    static boolean enteredRoom(Intent intent, String uid) {
+        return AdminHomeActivity.class.getName().equals(intent.getComponent().getClassName())
+                && uid.equals(intent.getStringExtra("uid")) && intent.getIntExtra("flag", 0) == 1
+                && intent.getSerializableExtra("enterRoom") != null;
+    }
+
+    private CategoryRoomListActivity category(int id, String name) {
+        return Robolectric.buildActivity(CategoryRoomListActivity.class, new Intent()
+                .putExtra(CategoryRoomListActivity.KEY_CTG, new CategorRoomBean.DataBean(id, name, ""))).setup().get();
+    }
+
+    @Test
+    public void categoryListsItsRoomsAndEntersOneWithoutPassword() {
+        loginAs("13800000001", "123456");
+        CategoryRoomListActivity a = category(1, "交友");
+        final RecyclerView list = a.findViewById(R.id.rvRoom);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 4, 5000));
+        tapItem(list, 1);
+        assertTrue(idleUntil(() -> { Intent i = startedActivity(); return i != null && enteredRoom(i, "10004"); }, 5000));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void passwordRoomRefusesWrongPasswordThenEnters() {
+        loginAs("13800000001", "123456");
+        CategoryRoomListActivity a = category(2, "电台");
+        final RecyclerView list = a.findViewById(R.id.rvRoom);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 4, 5000));
+        tapItem(list, 0);
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PwdWindow, 5000));
+        final PwdWindow pwd = (PwdWindow) ShadowDialog.getLatestDialog();
+        assertEquals(4, pwd.getPwdText().getTextLength());
+        pwd.getPwdText().setText("1234");
+        assertTrue(idleUntil(() -> pwd.getErrorTit().getVisibility() == View.VISIBLE, 5000));
+        assertEquals("", pwd.getPwdText().getText().toString());
+        assertEquals(null, startedActivity());
+        pwd.getPwdText().setText("8888");
+        assertTrue(idleUntil(() -> !pwd.isShowing(), 5000));
+        Intent intent = startedActivity();
+        assertNotNull(intent);
+        assertTrue(enteredRoom(intent, "10002"));
+    }
+}

@@ -1,0 +1,76 @@
+package com.dralarex.phonelive.lists;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dralarex.phonelive.AppTestBase;
+import com.dralarex.phonelive.R;
+import com.dralarex.phonelive.activity.mine.CashMoneyActivity;
+import com.dralarex.phonelive.activity.my.MyPersonalCenterActivity;
+import com.dralarex.phonelive.activity.my.VisitorActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.dralarex.phonelive.lists.HomeAndRoomsTest.tapItem;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 25-26: the visitors list and the withdrawal. */
+public class VisitorAndWithdrawTest extends AppTestBase {
+
+    @Test
+    public void visitorsNewestFirstTapOpensProfile() {
+        loginAs("13800000001", "123456");
+        VisitorActivity a = Robolectric.setupActivity(VisitorActivity.class);
+        final RecyclerView list = a.findViewById(R.id.rvMembers);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        assertEquals(View.GONE, a.findViewById(R.id.lceView).getVisibility());
+        tapItem(list, 0);
+        Intent profile = startedActivity();
+        assertEquals(MyPersonalCenterActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(1, profile.getIntExtra("sign", 0));
+        assertEquals("10003", profile.getStringExtra("id"));
+    }
+
+    @Test
+    public void noVisitorsShowsTheEmptyLine() {
+        loginAs("13800000002", "123456");
+        final VisitorActivity a = Robolectric.setupActivity(VisitorActivity.class);
+        assertTrue(idleUntil(() -> "没有访客哦~".contentEquals(((TextView) a.findViewById(R.id.lce_text)).getText()), 5000));
+    }
+
+    @Test
+    public void withdrawChecksThenLowersTheBalance() {
+        loginAs("13800000001", "123456"); // 520.00
+        CashMoneyActivity a = Robolectric.setupActivity(CashMoneyActivity.class);
+        final TextView all = a.findViewById(R.id.textAll);
+        assertTrue(idleUntil(() -> "520.00元".contentEquals(all.getText()), 5000));
+        EditText account = a.findViewById(R.id.editAccount);
+        EditText account2 = a.findViewById(R.id.editAccount2);
+        EditText money = a.findViewById(R.id.editMoney);
+        ((EditText) a.findViewById(R.id.editRealname)).setText("张三");
+        View ok = a.findViewById(R.id.btn_ok);
+
+        ok.performClick();
+        assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
+        account.setText("13800000001");
+        account2.setText("13800000009");
+        ok.performClick();
+        assertEquals("两次输入支付宝账号不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+        account2.setText("13800000001");
+        money.setText("600");
+        ok.performClick();
+        assertEquals("提现金额需小于可提现金额", ShadowToast.getTextOfLatestToast());
+
+        money.setText("20");
+        ok.performClick();
+        assertTrue(idleUntil(() -> "500.00元".contentEquals(all.getText()), 5000));
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("500.00", server.state.user(10001).get("mibi").getAsString());
+    }
+}

@@ -1,0 +1,97 @@
+package com.dralarex.phonelive.room;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dralarex.phonelive.R;
+import com.dralarex.phonelive.activity.room.AdminHomeActivity;
+import com.dralarex.phonelive.activity.room.CollectionRoomListActivity;
+import com.dralarex.phonelive.bean.MessageBean;
+import com.dralarex.phonelive.utils.BaseUtils;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import io.agora.rtc.RtcEngine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 14-17: emoji, music, gifts and the room's other buttons. */
+public class RoomExtrasTest extends RoomTestBase {
+
+    @Test
+    public void emojiOfAnotherMemberShowsOnItsSeat() throws Exception {
+        AdminHomeActivity room = openRoom("13800000001", "10001").get();
+        RecyclerView list = room.findViewById(R.id.recyclerView);
+        int before = list.getAdapter().getItemCount();
+        MessageBean emoji = BaseUtils.getMessageBean(BaseUtils.getJson("5", "", "夜猫子", "10003"));
+        emoji.setEmoji("http://127.0.0.1/emoji/1.gif");
+        new Member("10003", "10001").send(new Gson().toJson(emoji));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.imgGif1).getVisibility());
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void songPlaysAndAMissingOneShowsTheError() throws Exception {
+        AdminHomeActivity room = openRoom("13800000001", "10001").get();
+        File music = new File(room.getFilesDir(), "music");
+        music.mkdirs();
+        for (String name : new String[]{"a.mp3", "b.mp3"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(music, name))) {
+                out.write(new byte[64000]);
+            }
+        }
+        room.findViewById(R.id.imgMusic).performClick();
+        GridView songs = room.findViewById(R.id.myGrid);
+        assertEquals(2, songs.getAdapter().getCount());
+        songs.performItemClick(null, 0, 0);
+        RtcEngine rtc = field(room, "mRtcEngine");
+        assertEquals(4000, rtc.getAudioMixingDuration());
+        assertEquals("a.mp3", ((TextView) room.findViewById(R.id.textMusicName)).getText().toString());
+        assertTrue(room.findViewById(R.id.imgStop).isSelected());
+
+        new File(music, "b.mp3").delete();
+        room.findViewById(R.id.imgNext).performClick();
+        assertEquals("无法播放音乐:701", ShadowToast.getTextOfLatestToast());
+        assertTrue(!room.findViewById(R.id.imgStop).isSelected());
+    }
+
+    @Test
+    public void giftLowersTheBalanceAndReachesAnotherMember() throws Exception {
+        AdminHomeActivity room = openRoom("13800000001", "10001").get();
+        Member other = new Member("10002", "10001");
+        room.findViewById(R.id.imgGift).performClick();
+        PopupWindow panel = latestPopup();
+        GridView gifts = panel.getContentView().findViewById(R.id.gridGift);
+        assertTrue(idleUntil(() -> gifts.getAdapter() != null && gifts.getAdapter().getCount() == 4, 5000));
+        panel.getContentView().findViewById(R.id.textGiftPlus).performClick();
+        panel.getContentView().findViewById(R.id.textSendGift).performClick();
+        TextView money = panel.getContentView().findViewById(R.id.textMoney);
+        assertTrue(idleUntil(() -> "余额：518.00".contentEquals(money.getText()), 5000));
+        assertEquals("518.00", server.state.user(10001).get("mibi").getAsString());
+        MessageBean gift = BaseUtils.getMessageBean(other.received.get(other.received.size() - 1));
+        assertEquals("4", gift.getMessageType());
+        assertEquals("玫瑰", gift.e_name);
+        assertEquals("2", gift.giftNum);
+    }
+
+    @Test
+    public void collectedRoomIsListed() throws Exception {
+        AdminHomeActivity room = openRoom("13800000002", "10001").get();
+        room.findViewById(R.id.imgCollection).performClick();
+        assertTrue(idleUntil(() -> room.findViewById(R.id.imgCollection).isSelected(), 5000));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        CollectionRoomListActivity collected = Robolectric.setupActivity(CollectionRoomListActivity.class);
+        RecyclerView rooms = collected.findViewById(R.id.recyclerView);
+        assertTrue(idleUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 1, 5000));
+    }
+}

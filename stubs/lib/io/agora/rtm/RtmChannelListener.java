@@ -1,0 +1,13 @@
+// Stand-in for Agora RTM's RtmChannelListener.
+package io.agora.rtm;
+
+public interface RtmChannelListener {
+    void onMessageReceived(RtmMessage message, RtmChannelMember fromMember);
+
+    void onMemberJoined(RtmChannelMember member);
+
+    void onMemberLeft(RtmChannelMember member);
+
+    default void onMemberCountUpdated(int memberCount) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Agora RTM's RtmMessage: a text message.
+package io.agora.rtm;
+
+public class RtmMessage {
+    private String text;
+
+    RtmMessage(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for RxErrorHandler's ResponseErrorListener: told of every error a subscriber receives.
+package me.jessyan.rxerrorhandler.handler.listener;
+
+import android.content.Context;
+
+public interface ResponseErrorListener {
+    void handleResponseError(Context context, Throwable t);
+
+    ResponseErrorListener EMPTY = new ResponseErrorListener() {
+        @Override
+        public void handleResponseError(Context context, Throwable t) {
+        }
+    };
+}

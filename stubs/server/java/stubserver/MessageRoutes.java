@@ -1,0 +1,106 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Messages and community on the stand-in server: official messages ("messages", newest first),
+ * the own fans, report reasons and reports, posts with their comments. Seed: "message"
+ * {report_reasons, reports, posts, comments}.
+ */
+public class MessageRoutes {
+    public static void register(StubServer s) {
+        s.on("api/official_messages", r -> {
+            r.me();
+            JsonArray newest = new JsonArray();
+            JsonArray all = r.state.list("messages");
+            for (int i = all.size() - 1; i >= 0; i--) newest.add(all.get(i));
+            return r.page(newest, 10);
+        });
+        s.on("api/my_fans", r -> {
+            JsonObject me = r.me();
+            JsonArray fans = new JsonArray();
+            for (JsonElement e : MineRoutes.ids(me, "fans")) {
+                JsonObject u = r.state.user(e.getAsInt());
+                if (u == null) continue;
+                JsonObject o = author(u);
+                o.addProperty("is_follows", MineRoutes.has(MineRoutes.ids(me, "follows"), e.getAsInt()) ? 1 : 0);
+                fans.add(o);
+            }
+            return r.page(fans, 10);
+        });
+        s.on("api/report_reasons", r -> list(r.state, "report_reasons"));
+        s.on("api/report", r -> {
+            JsonObject me = r.me();
+            int target = r.intParam("user_id", 0);
+            if (r.state.user(target) == null) throw new ApiError(0, "用户不存在");
+            int reason = r.intParam("reason_id", 0);
+            JsonObject found = null;
+            for (JsonElement e : list(r.state, "report_reasons")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == reason) found = e.getAsJsonObject();
+            }
+            if (found == null) throw new ApiError(0, "请选择举报原因");
+            JsonObject report = new JsonObject();
+            report.addProperty("user_id", me.get("id").getAsInt());
+            report.addProperty("target_id", target);
+            report.addProperty("reason", found.get("name").getAsString());
+            String image = r.param("image");
+            report.addProperty("image_bytes", image == null || image.isEmpty() ? 0 : java.util.Base64.getDecoder().decode(image).length);
+            list(r.state, "reports").add(report);
+            StubServer.log("report: " + report);
+            return null;
+        });
+        s.on("api/dynamic_details", r -> {
+            JsonObject me = r.me();
+            JsonObject post = post(r);
+            JsonObject author = r.state.user(post.get("user_id").getAsInt());
+            JsonObject o = post.deepCopy();
+            for (String key : new String[]{"nickname", "headimgurl", "sex"}) o.add(key, author.get(key));
+            o.addProperty("is_follows", MineRoutes.has(MineRoutes.ids(me, "follows"), author.get("id").getAsInt()) ? 1 : 0);
+            o.addProperty("comment_num", comments(r.state, post.get("id").getAsInt()).size());
+            return o;
+        });
+        s.on("api/dynamic_comments", r -> {
+            r.me();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : comments(r.state, post(r).get("id").getAsInt())) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                JsonObject u = r.state.user(c.get("user_id").getAsInt());
+                c.add("nickname", u.get("nickname"));
+                c.add("headimgurl", u.get("headimgurl"));
+                out.add(c);
+            }
+            return r.page(out, 10);
+        });
+    }
+
+    private static JsonObject post(Req r) {
+        int id = r.intParam("id", 0);
+        for (JsonElement e : list(r.state, "posts")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new ApiError(0, "动态不存在");
+    }
+
+    private static JsonArray comments(State state, int postId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(state, "comments")) {
+            if (e.getAsJsonObject().get("post_id").getAsInt() == postId) out.add(e);
+        }
+        return out;
+    }
+
+    private static JsonObject author(JsonObject u) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"id", "nickname", "headimgurl", "sex"}) o.add(key, u.get(key));
+        return o;
+    }
+
+    /** The array `name` of the "message" seed section (made when absent). */
+    static JsonArray list(State state, String name) {
+        JsonObject message = state.obj("message");
+        if (!message.has(name)) message.add(name, new JsonArray());
+        return message.getAsJsonArray(name);
+    }
+}
