@@ -5,10 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-/**
- * Guilds of the stand-in server. Who is in which guild is kept twice, kept in step: the guild's
- * "members" and the user's "guild_id" (0 = none).
- */
 public class GuildRoutes {
     public static void register(StubServer s) {
         s.on("api/my_guild", r -> {
@@ -35,7 +31,6 @@ public class GuildRoutes {
                 o.addProperty("id", u.get("id").getAsInt());
                 o.addProperty("nickname", u.get("nickname").getAsString());
                 o.addProperty("headimgurl", u.get("headimgurl").getAsString());
-                o.addProperty("sex", u.get("sex").getAsInt());
                 users.add(o);
             }
             return r.page(users, 10);

@@ -7,10 +7,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Home and room lists of the stand-in server: banners, categories (id 0 "推荐" = the top rooms),
- * rooms by category, the home list (all rooms, hottest first); pages of 10.
- */
 public class HomeRoutes {
     public static void register(StubServer s) {
         s.on("api/carousel", r -> r.state.list("banners"));
@@ -19,7 +15,6 @@ public class HomeRoutes {
             JsonObject top = new JsonObject();
             top.addProperty("id", 0);
             top.addProperty("name", "推荐");
-            top.addProperty("img", "");
             out.add(top);
             out.addAll(r.state.list("categories"));
             return out;
@@ -29,7 +24,6 @@ public class HomeRoutes {
         s.on("api/is_top", r -> rooms(r.state, 0));
     }
 
-    /** Room cards of category `category` (0: the top rooms; -1: all), hottest first. */
     static JsonArray rooms(State state, int category) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : state.list("rooms")) {
@@ -51,8 +45,6 @@ public class HomeRoutes {
         c.addProperty("room_cover", room.get("room_cover").getAsString());
         JsonObject category = state.find("categories", "id", room.get("categories").getAsInt());
         c.addProperty("room_type", category == null ? "" : category.get("name").getAsString());
-        JsonObject owner = state.user(room.get("uid").getAsInt());
-        c.addProperty("nickname", owner == null ? "" : owner.get("nickname").getAsString());
         c.addProperty("hot", room.get("hot").getAsInt());
         c.addProperty("is_pwd", room.get("room_pass").getAsString().isEmpty() ? 0 : 1);
         return c;

@@ -5,16 +5,12 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 
-/**
- * The wallet and visitors parts of the Me area: my_store (balance "mibi" and the bound Alipay
- * account), tixianV2 (a withdrawal lowers the balance), getMyVisitors (newest first).
- */
 public class ListsMineRoutes {
     public static void register(StubServer s) {
         s.on("api/my_store", r -> {
             JsonObject me = r.me();
             JsonObject o = new JsonObject();
-            for (String key : new String[]{"mibi", "ali_nick_name", "ali_avatar", "ali_account"}) {
+            for (String key : new String[]{"mibi", "ali_nick_name", "ali_avatar"}) {
                 o.addProperty(key, me.get(key).getAsString());
             }
             JsonArray out = new JsonArray();
@@ -55,7 +51,6 @@ public class ListsMineRoutes {
                 o.addProperty("id", u.get("id").getAsInt());
                 o.addProperty("nickname", u.get("nickname").getAsString());
                 o.addProperty("headimgurl", u.get("headimgurl").getAsString());
-                o.addProperty("sex", u.get("sex").getAsInt());
                 o.addProperty("time", v.get("time").getAsString());
                 out.add(o);
             }

@@ -97,7 +97,6 @@ public class MessageRoutes {
         return o;
     }
 
-    /** The array `name` of the "message" seed section (made when absent). */
     static JsonArray list(State state, String name) {
         JsonObject message = state.obj("message");
         if (!message.has(name)) message.add(name, new JsonArray());

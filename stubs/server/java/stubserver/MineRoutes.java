@@ -68,7 +68,6 @@ public class MineRoutes {
         });
     }
 
-    /** The array `name` of the "mine" seed section (made when absent). */
     static JsonArray list(State state, String name) {
         JsonObject mine = state.obj("mine");
         if (!mine.has(name)) mine.add(name, new JsonArray());
@@ -79,7 +78,6 @@ public class MineRoutes {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    /** The user's id list `key` ("fans", "follows"), made empty when absent. */
     static JsonArray ids(JsonObject user, String key) {
         if (!user.has(key)) user.add(key, new JsonArray());
         return user.getAsJsonArray(key);

@@ -6,11 +6,6 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/**
- * Orders of the stand-in server. An order is paid in diamonds ("mizuan") at once and is "in
- * progress" (status 1; 2 done, 3 cancelled). getOrderList type 0: orders of the own services,
- * type 1: the own orders; status 0 = all.
- */
 public class OrderRoutes {
     public static void register(StubServer s) {
         s.on("api/createOrder", r -> {
@@ -53,7 +48,6 @@ public class OrderRoutes {
                 JsonObject other = r.state.user(type == 0 ? buyer : provider);
                 JsonObject o = order.deepCopy();
                 o.addProperty("nickname", other.get("nickname").getAsString());
-                o.addProperty("headimgurl", other.get("headimgurl").getAsString());
                 found.add(o);
             }
             return r.page(found, 10);

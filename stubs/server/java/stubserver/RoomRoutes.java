@@ -52,7 +52,7 @@ public class RoomRoutes {
             o.addProperty("vip_img", "");
             o.addProperty("hz_img", "");
             o.addProperty("nick_color", level > 0 ? "#FFD700" : "");
-            o.addProperty("vip_tx", "");
+            o.addProperty("vip_tx", level > 0 ? "vip_enter_" + level : "");
             o.addProperty("level", level);
             return o;
         });

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
@@ -53,7 +55,7 @@ import stubserver.StubServer;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start console (./start): runs the app with the stand-in server, one command a line from stdin. */
+/** The ./start console: the app with the stand-in server, one command a line from stdin. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,31 +81,28 @@ public class StartConsole {
     @Test
     public void console() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        String[] args = System.getProperty("start.args", "").trim().isEmpty() ? new String[0]
-                : System.getProperty("start.args").trim().split("\n");
+        String[] args = System.getProperty("start.args", "").trim().split("\n");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (args.length > 0) {
+        if (!args[0].isEmpty()) {
             intent = new Intent().setClassName(app, activityClass(args[0]));
             for (int i = 1; i < args.length; i++) {
                 String[] kv = args[i].split("=", 2);
                 String value = kv.length > 1 ? kv[1] : "";
+                int brace = value.indexOf('{');
                 if (value.matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(value));
                 else if (value.matches("\\w+\\{.*\\}")) { // a Parcelable bean: key=Service{"id":1,...}
-                    int brace = value.indexOf('{');
-                    intent.putExtra(kv[0], (android.os.Parcelable) new com.google.gson.Gson().fromJson(value.substring(brace),
+                    intent.putExtra(kv[0], (Parcelable) new Gson().fromJson(value.substring(brace),
                             Class.forName("com.dralarex.phonelive.bean." + value.substring(0, brace))));
                 } else intent.putExtra(kv[0], value);
             }
         }
-        if (intent == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
-        stack.add(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         settle();
         show();
         toasts();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
-            line = line.trim();
-            if (line.isEmpty()) continue;
+            if ((line = line.trim()).isEmpty()) continue;
             System.out.println("> " + line);
             if (line.startsWith("#")) continue;
             Activity before = top();
@@ -145,7 +144,7 @@ public class StartConsole {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Lets the main looper run (the clock following real time) until the screen is quiet, at most 8 s. */
+    /** Runs the main looper, its clock following real time, until quiet for 250 ms (at most 8 s). */
     private void settle() throws InterruptedException {
         long start = System.currentTimeMillis(), quiet = start;
         while (System.currentTimeMillis() - start < 8000) {
@@ -158,15 +157,15 @@ public class StartConsole {
         }
     }
 
-    /** Launches started activities, drops finished ones; true when something changed. */
+    /** Launches started activities and drops finished ones; true when something changed. */
     private boolean syncStack() {
         boolean changed = false;
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; changed = true) {
             if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) for (ActivityController<?> a : stack) a.get().finish();
             if (top() != null && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
             try {
-                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                stack.add(Robolectric.buildActivity(cls, next).setup());
+                stack.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
+                stack.get(stack.size() - 1).setup();
             } catch (ClassNotFoundException e) {
                 System.out.println("error: no activity " + next.getComponent());
             }
@@ -183,11 +182,10 @@ public class StartConsole {
         return changed;
     }
 
-    /** Shown windows that are not activities (dialogs, popups), newest first. */
+    /** Shown dialogs and popups, newest first. */
     private List<View> windows() {
         List<View> out = new ArrayList<>();
-        List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        for (View root : all) {
+        for (View root : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) {
             boolean activity = false;
             for (ActivityController<?> a : stack) activity |= a.get().getWindow().getDecorView() == root;
             if (!activity && root.isShown()) out.add(0, root);
@@ -198,35 +196,30 @@ public class StartConsole {
     private void show() {
         System.out.println("activity " + (top() == null ? "(none)" : top().getClass().getSimpleName()));
         for (View w : windows()) {
-            System.out.println(" window " + w.getClass().getSimpleName());
+            System.out.println(" " + (w.getClass().getSimpleName().equals("DecorView") ? "dialog" : "popup"));
             dump(w);
         }
         if (top() != null) dump(top().getWindow().getDecorView());
     }
 
     private static String idName(View v) {
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (Exception e) {
-            return "0x" + Integer.toHexString(v.getId());
-        }
+        return v.getResources().getResourceEntryName(v.getId());
     }
 
     private void dump(View v) {
         if (!v.isShown()) return;
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && v.getId() >>> 24 != 1) { // not android:id/...
             System.out.println("  " + idName(v) + " " + v.getClass().getSimpleName()
                     + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "")
                     + (v.isSelected() ? " [selected]" : "") + (v instanceof Checkable && ((Checkable) v).isChecked() ? " [checked]" : ""));
         }
         if (v instanceof RecyclerView || v instanceof AdapterView) {
             ViewGroup list = (ViewGroup) v;
-            int count = v instanceof RecyclerView ? (((RecyclerView) v).getAdapter() == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount())
-                    : ((AdapterView<?>) v).getCount();
-            System.out.println("    " + count + " items");
+            RecyclerView rv = v instanceof RecyclerView ? (RecyclerView) v : null;
+            System.out.println("    " + (rv == null ? ((AdapterView<?>) v).getCount() : rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount()) + " items");
             for (int i = 0; i < list.getChildCount(); i++) {
                 View child = list.getChildAt(i);
-                int pos = v instanceof RecyclerView ? ((RecyclerView) v).getChildAdapterPosition(child) : ((AdapterView<?>) v).getFirstVisiblePosition() + i;
+                int pos = rv != null ? rv.getChildAdapterPosition(child) : ((AdapterView<?>) v).getFirstVisiblePosition() + i;
                 System.out.println("    [" + pos + "] " + texts(child, new StringBuilder()));
             }
         } else if (v instanceof ViewGroup) {
@@ -237,7 +230,7 @@ public class StartConsole {
     private static StringBuilder texts(View v, StringBuilder out) {
         if (!v.isShown()) return out;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(out.length() > 0 ? " | " : "").append(((TextView) v).getText());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
         return out;
     }
 
@@ -253,7 +246,7 @@ public class StartConsole {
 
     private static View find(View v, String id) {
         if (!v.isShown()) return null;
-        if (v.getId() != View.NO_ID && idName(v).equals(id)) return v;
+        if (v.getId() != View.NO_ID && v.getId() >>> 24 != 1 && idName(v).equals(id)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = find(((ViewGroup) v).getChildAt(i), id);
             if (found != null) return found;
@@ -265,9 +258,7 @@ public class StartConsole {
         if (v instanceof RecyclerView) {
             ((RecyclerView) v).scrollToPosition(n);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            RecyclerView.ViewHolder holder = ((RecyclerView) v).findViewHolderForAdapterPosition(n);
-            if (holder == null) throw new IllegalArgumentException("no item " + n);
-            holder.itemView.performClick();
+            ((RecyclerView) v).findViewHolderForAdapterPosition(n).itemView.performClick();
         } else {
             AdapterView<?> list = (AdapterView<?>) v;
             list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
@@ -275,10 +266,7 @@ public class StartConsole {
     }
 
     private static SmartRefreshLayout refreshLayout(View v) {
-        while (!(v instanceof SmartRefreshLayout)) {
-            if (!(v.getParent() instanceof View)) throw new IllegalArgumentException("not in a SmartRefreshLayout");
-            v = (View) v.getParent();
-        }
+        while (!(v instanceof SmartRefreshLayout)) v = (View) v.getParent();
         return (SmartRefreshLayout) v;
     }
 
@@ -298,13 +286,12 @@ public class StartConsole {
     private void toasts() {
         List<Toast> shown = shadowOf(app).getShownToasts();
         for (; toastsSeen < shown.size(); toastsSeen++) {
-            Toast t = shown.get(toastsSeen);
-            String text = ReflectionHelpers.getField(Shadow.extract(t), "text");
-            System.out.println("toast \"" + (text != null ? text : t.getView() == null ? "" : texts(t.getView(), new StringBuilder())) + "\"");
+            String text = ReflectionHelpers.getField(Shadow.extract(shown.get(toastsSeen)), "text");
+            System.out.println("toast \"" + text + "\"");
         }
     }
 
-    /** A picture of the top activity with its dialogs and popups drawn where their gravity puts them. */
+    /** The top activity with its dialogs and popups drawn where their gravity puts them. */
     private void shot(String file) throws Exception {
         View decor = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -315,6 +302,7 @@ public class StartConsole {
         for (View w : windows) {
             Rect at = new Rect();
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawARGB((int) (lp.dimAmount * 255), 0, 0, 0);
             Gravity.apply(lp.gravity, w.getWidth(), w.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), lp.x, lp.y, at);
             canvas.save();
             canvas.translate(at.left, at.top);
@@ -324,6 +312,6 @@ public class StartConsole {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("saved " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+        System.out.println("saved " + file);
     }
 }

@@ -16,9 +16,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
-/**
- * The two protocol pages; a tap opens the page.
- */
+/** The two protocol pages; a tap opens the page. */
 public class AgreementActivity extends MyBaseArmActivity {
     MyListView agrList;
 
@@ -38,9 +36,8 @@ public class AgreementActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("用户协议", true);
-        agrList.setAdapter(new ArrayAdapter<>(this, R.layout.item_agreement,
+        agrList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 new String[]{LoginActivity.USER_PROTOCOL_TITLE, LoginActivity.PRIVACY_TITLE}));
-        // Row 0 is the user protocol, row 1 the privacy page.
         agrList.setOnItemClickListener((parent, view, position, id) -> LoginActivity.openProtocol(this, position == 1));
     }
 }

@@ -29,6 +29,7 @@ import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.dralarex.phonelive.service.CommonModel;
 import com.dralarex.phonelive.view.ShapeTextView;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -38,14 +39,10 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Help and feedback: a question (at most 200 characters, counted in numText) with an optional
- * picture goes to the backend; the three contact rows come from it and their buttons copy them.
- * Tapping the phone row's label (two) opens the dialer with that number.
+ * Help: a question (counted in numText) with an optional picture goes to feedback; the contact
+ * rows come from contact_info and their buttons copy them; two (the phone row's label) dials it.
  */
 public class HelpActivity extends MyBaseArmActivity {
-
-    static final int MAX_LENGTH = 200;
-    static final int REQUEST_IMAGE = 1;
 
     @BindView(R.id.et_question_des)
     EditText etQuestionDes;
@@ -77,16 +74,11 @@ public class HelpActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
 
-    /** The picked picture, base64; empty when none was picked. */
     private String mImage = "";
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
     @Override
@@ -97,7 +89,7 @@ public class HelpActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("帮助与反馈", true);
-        numText.setText("0/" + MAX_LENGTH);
+        numText.setText("0/200");
         etQuestionDes.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -109,16 +101,13 @@ public class HelpActivity extends MyBaseArmActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                numText.setText(s.length() + "/" + MAX_LENGTH);
+                numText.setText(s.length() + "/200");
             }
         });
         RxUtils.loading(commonModel.contact_info(), this)
                 .subscribe(new ErrorHandleSubscriber<ContactBean>(mErrorHandler) {
                     @Override
                     public void onNext(ContactBean bean) {
-                        if (bean.getData() == null) {
-                            return;
-                        }
                         qq.setText(bean.getData().qq);
                         guanfang.setText(bean.getData().phone);
                         guanfan.setText(bean.getData().dingyue);
@@ -129,74 +118,54 @@ public class HelpActivity extends MyBaseArmActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.image:
-                Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
-                pick.setType("image/*");
-                startActivityForResult(pick, REQUEST_IMAGE);
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
                 break;
             case R.id.btn_submit:
-                submit();
+                String content = etQuestionDes.getText().toString().trim();
+                if (TextUtils.isEmpty(content)) {
+                    toast("请输入您的问题");
+                    return;
+                }
+                RxUtils.loading(commonModel.feedback(content, mImage), this)
+                        .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                            @Override
+                            public void onNext(BaseBean bean) {
+                                toast("提交成功");
+                                finish();
+                            }
+                        });
                 break;
             case R.id.two:
-                if (!TextUtils.isEmpty(guanfang.getText())) {
-                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + guanfang.getText())));
-                }
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + guanfang.getText())));
                 break;
             case R.id.qqfu:
-                copy(qq.getText().toString());
+                copy(this, qq.getText());
                 break;
             case R.id.phonefu:
-                copy(guanfang.getText().toString());
+                copy(this, guanfang.getText());
                 break;
             case R.id.dingfu:
-                copy(guanfan.getText().toString());
+                copy(this, guanfan.getText());
                 break;
         }
     }
 
-    private void submit() {
-        String content = etQuestionDes.getText().toString().trim();
-        if (TextUtils.isEmpty(content)) {
-            toast("请输入您的问题");
-            return;
-        }
-        RxUtils.loading(commonModel.feedback(content, mImage), this)
-                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean bean) {
-                        toast("提交成功");
-                        finish();
-                    }
-                });
-    }
-
-    private void copy(String text) {
-        if (TextUtils.isEmpty(text)) {
-            return;
-        }
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("contact", text));
-        toast("已复制");
+    /** Puts the text on the clipboard and says so. */
+    public static void copy(Context context, CharSequence text) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
+        ArmsUtils.makeText(context, "已复制");
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
-            return;
+        if (resultCode == RESULT_OK && data != null) {
+            mImage = readImage(this, data.getData());
+            image.setImageURI(data.getData());
         }
-        mImage = readImage(this, data.getData());
-        if (mImage == null) {
-            mImage = "";
-            toast("图片读取失败");
-            return;
-        }
-        image.setImageURI(data.getData());
     }
 
-    /**
-     * The bytes of a picked picture as base64 (how feedback and reports send it), null when it
-     * cannot be read.
-     */
+    /** A picked picture as base64, the form feedback and reports send it in ("" if unreadable). */
     public static String readImage(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -206,7 +175,7 @@ public class HelpActivity extends MyBaseArmActivity {
             }
             return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
         } catch (Exception e) {
-            return null;
+            return "";
         }
     }
 }

@@ -1,37 +1,10 @@
 package com.dralarex.phonelive.activity;
 
-import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import com.dralarex.phonelive.base.ShellActivity;
 
-import com.dralarex.phonelive.R;
-import com.dralarex.phonelive.base.MyBaseArmActivity;
-import com.dralarex.phonelive.di.CommonModule;
-import com.dralarex.phonelive.di.DaggerCommonComponent;
-import com.dralarex.phonelive.service.CommonModel;
-import com.jess.arms.di.component.AppComponent;
-
-import javax.inject.Inject;
-
-/**
- * 搜索: a shell so far (its title bar only).
- */
-public class SearchHisActivity extends MyBaseArmActivity {
-    @Inject
-    CommonModel commonModel;
-
-    @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
-    }
-
-    @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_search_his;
-    }
-
-    @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        setToolbarTitle("搜索", true);
+/** 搜索: a shell. */
+public class SearchHisActivity extends ShellActivity {
+    public SearchHisActivity() {
+        super("搜索");
     }
 }

@@ -17,19 +17,12 @@ import com.dralarex.phonelive.activity.login.ModifyPsActivity;
 import com.dralarex.phonelive.activity.my.BlackListActivity;
 import com.dralarex.phonelive.base.MyBaseArmActivity;
 import com.dralarex.phonelive.base.UserManager;
-import com.dralarex.phonelive.di.CommonModule;
-import com.dralarex.phonelive.di.DaggerCommonComponent;
-import com.dralarex.phonelive.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 
 import java.io.File;
 import java.util.Locale;
 
-import javax.inject.Inject;
-
-/**
- * Settings: change password, blacklist, agreements, cache size and clearing, version, sign out.
- */
+/** Settings: change password, blacklist, agreements, cache size and clearing, version, sign out. */
 public class SetActivity extends MyBaseArmActivity {
     RelativeLayout modifyPwd;
     RelativeLayout blacklist;
@@ -41,12 +34,8 @@ public class SetActivity extends MyBaseArmActivity {
     LinearLayout shezhi;
     TextView mTvVersion;
 
-    @Inject
-    CommonModel commonModel;
-
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
     @Override
@@ -57,11 +46,11 @@ public class SetActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("设置", true);
-        clearHuancun.setText(formatSize(cacheSize()));
+        clearHuancun.setText(formatSize(sizeOf(getCacheDir())));
         try {
             mTvVersion.setText("V" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            mTvVersion.setText("");
+            throw new IllegalStateException(e);
         }
     }
 
@@ -77,10 +66,8 @@ public class SetActivity extends MyBaseArmActivity {
                 startActivity(new Intent(this, AgreementActivity.class));
                 break;
             case R.id.eliminate:
-                for (File dir : cacheDirs()) {
-                    deleteContents(dir);
-                }
-                clearHuancun.setText(formatSize(cacheSize()));
+                deleteContents(getCacheDir());
+                clearHuancun.setText(formatSize(sizeOf(getCacheDir())));
                 toast("缓存已清除");
                 break;
             case R.id.sign_out:
@@ -95,47 +82,24 @@ public class SetActivity extends MyBaseArmActivity {
         }
     }
 
-    private File[] cacheDirs() {
-        return new File[]{getCacheDir(), getExternalCacheDir()};
-    }
-
-    private long cacheSize() {
-        long size = 0;
-        for (File dir : cacheDirs()) {
-            size += sizeOf(dir);
-        }
-        return size;
-    }
-
     private static long sizeOf(File file) {
-        if (file == null || !file.exists()) {
-            return 0;
-        }
-        if (file.isFile()) {
-            return file.length();
-        }
-        long size = 0;
+        long size = file.isFile() ? file.length() : 0;
         File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                size += sizeOf(child);
-            }
+        for (int i = 0; children != null && i < children.length; i++) {
+            size += sizeOf(children[i]);
         }
         return size;
     }
 
     private static void deleteContents(File dir) {
-        File[] children = dir == null ? null : dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File child : children) {
-            deleteContents(child);
-            child.delete();
+        File[] children = dir.listFiles();
+        for (int i = 0; children != null && i < children.length; i++) {
+            deleteContents(children[i]);
+            children[i].delete();
         }
     }
 
-    static String formatSize(long bytes) {
+    private static String formatSize(long bytes) {
         if (bytes < 1024) {
             return bytes + "B";
         }

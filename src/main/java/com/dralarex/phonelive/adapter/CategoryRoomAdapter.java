@@ -5,9 +5,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.bean.RecommenRoomBean;
 
-/**
- * Room cards of one category; a tap goes to the listener.
- */
 public class CategoryRoomAdapter extends BaseQuickAdapter<RecommenRoomBean.DataBean, BaseViewHolder> {
 
     public interface IOnRoomClickListener {

@@ -22,9 +22,6 @@ import com.youth.banner.loader.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The home list: a header row (banner and category chips), then room cards.
- */
 public class HomeAdapterV2 extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public static final int TYPE_HEAD = 1;
     public static final int TYPE_ROOM = 2;

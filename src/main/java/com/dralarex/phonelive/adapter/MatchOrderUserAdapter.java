@@ -4,9 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dralarex.phonelive.R;
 
-/**
- * Users matched to a quick order; for now its rows are placeholders (see MatchOrderUserActivity).
- */
 public class MatchOrderUserAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
     public MatchOrderUserAdapter() {

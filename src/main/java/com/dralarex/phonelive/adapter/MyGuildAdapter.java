@@ -8,9 +8,6 @@ import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.bean.GuildUsers;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 
-/**
- * Members of the own guild.
- */
 public class MyGuildAdapter extends BaseQuickAdapter<GuildUsers, BaseViewHolder> {
 
     public MyGuildAdapter() {
@@ -22,7 +19,6 @@ public class MyGuildAdapter extends BaseQuickAdapter<GuildUsers, BaseViewHolder>
         helper.setText(R.id.tv_nickname, item.getNickname())
                 .setText(R.id.tv_id, "ID:" + item.getId());
         ImageView head = helper.getView(R.id.iv_head);
-        GlideArms.with(head).load(item.getHeadimgurl()).placeholder(R.color.lists_text_gray)
-                .circleCrop().into(head);
+        GlideArms.with(head).load(item.getHeadimgurl()).circleCrop().into(head);
     }
 }

@@ -8,9 +8,6 @@ import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.bean.VisitorUser;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 
-/**
- * Visitors of the own profile, newest first.
- */
 public class MyVisitorAdapter extends BaseQuickAdapter<VisitorUser, BaseViewHolder> {
 
     public MyVisitorAdapter() {
@@ -22,7 +19,6 @@ public class MyVisitorAdapter extends BaseQuickAdapter<VisitorUser, BaseViewHold
         helper.setText(R.id.tv_nickname, item.getNickname())
                 .setText(R.id.tv_time, item.getTime());
         ImageView head = helper.getView(R.id.iv_head);
-        GlideArms.with(head).load(item.getHeadimgurl()).placeholder(R.color.lists_text_gray)
-                .circleCrop().into(head);
+        GlideArms.with(head).load(item.getHeadimgurl()).circleCrop().into(head);
     }
 }

@@ -5,10 +5,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.bean.Order;
 
-/**
- * Orders: type 0 lists orders of the own services (the other party is the buyer), type 1 the own
- * orders (the other party is the provider).
- */
 public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
     private static final String[] STATUS = {"", "进行中", "已完成", "已取消"};
     private final int mType;

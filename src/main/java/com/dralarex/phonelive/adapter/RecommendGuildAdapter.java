@@ -9,9 +9,6 @@ import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.bean.Guild;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 
-/**
- * Recommended guilds as square tiles of the given width.
- */
 public class RecommendGuildAdapter extends BaseQuickAdapter<Guild, BaseViewHolder> {
     private final int mWidth;
 
@@ -28,7 +25,6 @@ public class RecommendGuildAdapter extends BaseQuickAdapter<Guild, BaseViewHolde
         params.width = mWidth;
         params.height = mWidth;
         image.setLayoutParams(params);
-        GlideArms.with(image).load(item.getImg()).placeholder(R.color.lists_text_gray)
-                .centerCrop().into(image);
+        GlideArms.with(image).load(item.getImg()).centerCrop().into(image);
     }
 }

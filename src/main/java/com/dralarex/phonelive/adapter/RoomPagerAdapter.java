@@ -8,9 +8,6 @@ import com.dralarex.phonelive.fragment.RoomListFragment;
 
 import java.util.List;
 
-/**
- * One RoomListFragment page per room category, titled with the category's name.
- */
 public class RoomPagerAdapter extends FragmentPagerAdapter {
     private final List<RoomListFragment> mFragments;
     private final List<String> mTitles;

@@ -8,9 +8,6 @@ import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.bean.Guild;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 
-/**
- * Guilds found by name; each row's join button goes to the delegate.
- */
 public class SearchGuildAdapter extends BaseQuickAdapter<Guild, BaseViewHolder> {
 
     public interface OnJoinDelegate {
@@ -30,7 +27,6 @@ public class SearchGuildAdapter extends BaseQuickAdapter<Guild, BaseViewHolder> 
                 .setText(R.id.tv_num, item.getNum() + "人");
         helper.getView(R.id.btn_join).setOnClickListener(v -> mDelegate.onJoin(item));
         ImageView image = helper.getView(R.id.iv_image);
-        GlideArms.with(image).load(item.getImg()).placeholder(R.color.lists_text_gray)
-                .centerCrop().into(image);
+        GlideArms.with(image).load(item.getImg()).centerCrop().into(image);
     }
 }

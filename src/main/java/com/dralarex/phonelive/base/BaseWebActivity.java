@@ -9,9 +9,7 @@ import android.webkit.WebViewClient;
 import com.dralarex.phonelive.R;
 import com.jess.arms.di.component.AppComponent;
 
-/**
- * A web page: loads the "url" extra under the "title" extra.
- */
+/** A web page: loads the "url" extra under the "title" extra. */
 public class BaseWebActivity extends MyBaseArmActivity {
 
     @Override
@@ -25,15 +23,10 @@ public class BaseWebActivity extends MyBaseArmActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        String title = getIntent().getStringExtra("title");
-        setToolbarTitle(title == null ? "" : title, true);
+        setToolbarTitle(getIntent().getStringExtra("title"), true);
         WebView webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
-        // Links open inside the page instead of a browser.
         webView.setWebViewClient(new WebViewClient());
-        String url = getIntent().getStringExtra("url");
-        if (url != null) {
-            webView.loadUrl(url);
-        }
+        webView.loadUrl(getIntent().getStringExtra("url"));
     }
 }

@@ -2,9 +2,6 @@ package com.dralarex.phonelive.bean;
 
 import java.util.List;
 
-/**
- * Answer of carousel: the home banner's pictures.
- */
 public class BannerBean extends BaseBean {
     private List<DataBean> data;
 
@@ -12,25 +9,11 @@ public class BannerBean extends BaseBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
-        private int id;
         private String img;
-        private String url;
-
-        public int getId() {
-            return id;
-        }
 
         public String getImg() {
             return img;
-        }
-
-        public String getUrl() {
-            return url;
         }
     }
 }

@@ -2,9 +2,7 @@ package com.dralarex.phonelive.bean;
 
 import java.util.List;
 
-/**
- * A page of a post's comments (api/dynamic_comments).
- */
+/** A post's comments (api/dynamic_comments). */
 public class CommentBean extends BaseBean {
     public List<DataBean> data;
 
@@ -13,11 +11,7 @@ public class CommentBean extends BaseBean {
     }
 
     public static class DataBean {
-        public int id;
-        public int user_id;
-        public String nickname;
-        public String headimgurl;
-        public String content;
-        public String time;
+        public int id, user_id;
+        public String nickname, headimgurl, content, time;
     }
 }

@@ -1,8 +1,6 @@
 package com.dralarex.phonelive.bean;
 
-/**
- * The help screen's contact rows (api/contact_info).
- */
+/** The help screen's contacts (api/contact_info). */
 public class ContactBean extends BaseBean {
     public DataBean data;
 
@@ -11,9 +9,6 @@ public class ContactBean extends BaseBean {
     }
 
     public static class DataBean {
-        public String qq;
-        public String phone;
-        /** Official subscription account. */
-        public String dingyue;
+        public String qq, phone, dingyue;
     }
 }

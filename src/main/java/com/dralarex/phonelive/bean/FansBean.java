@@ -2,9 +2,7 @@ package com.dralarex.phonelive.bean;
 
 import java.util.List;
 
-/**
- * A page of the own user's fans (api/my_fans).
- */
+/** The own fans (api/my_fans). */
 public class FansBean extends BaseBean {
     public List<DataBean> data;
 
@@ -13,11 +11,7 @@ public class FansBean extends BaseBean {
     }
 
     public static class DataBean {
-        public int id;
-        public String nickname;
-        public String headimgurl;
-        public int sex;
-        /** 1 when the own user follows this fan back. */
-        public int is_follows;
+        public int id, sex, is_follows;
+        public String nickname, headimgurl;
     }
 }

@@ -1,8 +1,5 @@
 package com.dralarex.phonelive.bean;
 
-/**
- * A guild as search_guild and getRecommendGuild list it.
- */
 public class Guild {
     private int id;
     private String guild_name;

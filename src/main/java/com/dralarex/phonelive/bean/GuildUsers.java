@@ -1,13 +1,9 @@
 package com.dralarex.phonelive.bean;
 
-/**
- * A member of a guild (getGuildUsers).
- */
 public class GuildUsers {
     private int id;
     private String nickname;
     private String headimgurl;
-    private int sex;
 
     public int getId() {
         return id;
@@ -19,9 +15,5 @@ public class GuildUsers {
 
     public String getHeadimgurl() {
         return headimgurl;
-    }
-
-    public int getSex() {
-        return sex;
     }
 }

@@ -3,9 +3,6 @@ package com.dralarex.phonelive.bean;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dralarex.phonelive.adapter.HomeAdapterV2;
 
-/**
- * The home list's first row: banner pictures and room categories.
- */
 public class HomeHeadWrap implements MultiItemEntity {
     private BannerBean bannerBean;
     private CategorRoomBean categorRoomBean;

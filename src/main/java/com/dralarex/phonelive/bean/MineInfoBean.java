@@ -1,8 +1,6 @@
 package com.dralarex.phonelive.bean;
 
-/**
- * The own user's answer for the Me tab (api/my_info): profile, VIP, counts and guild.
- */
+/** The own user for the Me tab (api/my_info). */
 public class MineInfoBean extends BaseBean {
     public DataBean data;
 
@@ -11,17 +9,7 @@ public class MineInfoBean extends BaseBean {
     }
 
     public static class DataBean {
-        public int id;
-        public String nickname;
-        public String headimgurl;
-        /** The number shown as 心动ID. */
-        public String xindong;
-        /** VIP name, empty when the user has none. */
-        public String vip_name;
-        public int follows_num;
-        public int fans_num;
-        public int visitor_num;
-        /** Id of the user's guild, 0 when in none. */
-        public int guild_id;
+        public int id, follows_num, fans_num, visitor_num, guild_id;
+        public String nickname, headimgurl, xindong, vip_name;
     }
 }

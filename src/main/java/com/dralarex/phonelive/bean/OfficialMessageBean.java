@@ -2,9 +2,7 @@ package com.dralarex.phonelive.bean;
 
 import java.util.List;
 
-/**
- * A page of official messages (api/official_messages).
- */
+/** Official messages (api/official_messages). */
 public class OfficialMessageBean extends BaseBean {
     public List<DataBean> data;
 
@@ -14,8 +12,6 @@ public class OfficialMessageBean extends BaseBean {
 
     public static class DataBean {
         public int id;
-        public String title;
-        public String content;
-        public String time;
+        public String title, content, time;
     }
 }

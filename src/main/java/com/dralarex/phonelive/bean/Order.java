@@ -1,23 +1,12 @@
 package com.dralarex.phonelive.bean;
 
-/**
- * An order of a service: who placed it, for whom, how many units, its status (1 in progress,
- * 2 done, 3 cancelled).
- */
 public class Order {
-    private int id;
     private String service_name;
     private int count;
-    private int price;
     private int total;
     private int status;
     private String nickname;
-    private String headimgurl;
     private String create_time;
-
-    public int getId() {
-        return id;
-    }
 
     public String getService_name() {
         return service_name;
@@ -25,10 +14,6 @@ public class Order {
 
     public int getCount() {
         return count;
-    }
-
-    public int getPrice() {
-        return price;
     }
 
     public int getTotal() {
@@ -39,13 +24,8 @@ public class Order {
         return status;
     }
 
-    /** The other party: the provider in my orders, the buyer in orders of my services. */
     public String getNickname() {
         return nickname;
-    }
-
-    public String getHeadimgurl() {
-        return headimgurl;
     }
 
     public String getCreate_time() {

@@ -2,9 +2,7 @@ package com.dralarex.phonelive.bean;
 
 import java.util.List;
 
-/**
- * The gifts in the own user's package (api/my_gifts).
- */
+/** The own gifts (api/my_gifts). */
 public class PresentBean extends BaseBean {
     public List<DataBean> data;
 
@@ -13,9 +11,7 @@ public class PresentBean extends BaseBean {
     }
 
     public static class DataBean {
-        public int id;
-        public String name;
-        public String img;
-        public int num;
+        public int id, num;
+        public String name, img;
     }
 }

@@ -5,9 +5,6 @@ import com.dralarex.phonelive.adapter.HomeAdapterV2;
 
 import java.util.List;
 
-/**
- * A page of rooms (getrecommendroom, getrecommendroom4Home, is_top).
- */
 public class RecommenRoomBean extends BaseBean {
     private List<DataBean> data;
 
@@ -15,17 +12,11 @@ public class RecommenRoomBean extends BaseBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements MultiItemEntity {
-        /** The owner's user id, which is also the room's id. */
         private String uid;
         private String room_name;
         private String room_cover;
         private String room_type;
-        private String nickname;
         private int hot;
         private int is_pwd;
 
@@ -43,10 +34,6 @@ public class RecommenRoomBean extends BaseBean {
 
         public String getRoom_type() {
             return room_type;
-        }
-
-        public String getNickname() {
-            return nickname;
         }
 
         public int getHot() {

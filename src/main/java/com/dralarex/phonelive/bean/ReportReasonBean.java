@@ -2,9 +2,7 @@ package com.dralarex.phonelive.bean;
 
 import java.util.List;
 
-/**
- * The reasons a user can be reported for (api/report_reasons).
- */
+/** Report reasons (api/report_reasons). */
 public class ReportReasonBean extends BaseBean {
     public List<DataBean> data;
 

@@ -2,10 +2,6 @@ package com.dralarex.phonelive.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-/**
- * A service a user offers for orders, priced in diamonds per hour.
- */
 public class Service implements Parcelable {
     private int id;
     private String name;
@@ -34,8 +30,6 @@ public class Service implements Parcelable {
     public int getPrice() {
         return price;
     }
-
-    /** The provider's user id. */
     public int getU_id() {
         return u_id;
     }

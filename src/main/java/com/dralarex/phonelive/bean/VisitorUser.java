@@ -1,13 +1,9 @@
 package com.dralarex.phonelive.bean;
 
-/**
- * A user who visited the own profile (getMyVisitors).
- */
 public class VisitorUser {
     private int id;
     private String nickname;
     private String headimgurl;
-    private int sex;
     private String time;
 
     public int getId() {
@@ -20,10 +16,6 @@ public class VisitorUser {
 
     public String getHeadimgurl() {
         return headimgurl;
-    }
-
-    public int getSex() {
-        return sex;
     }
 
     public String getTime() {

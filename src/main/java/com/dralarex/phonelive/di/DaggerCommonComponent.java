@@ -7,47 +7,31 @@ import com.dralarex.phonelive.activity.ApplyPartnerActivity_MembersInjector;
 import com.dralarex.phonelive.activity.CategoryRoomListActivity;
 import com.dralarex.phonelive.activity.CategoryRoomListActivity_MembersInjector;
 import com.dralarex.phonelive.activity.ChargeActivity;
-import com.dralarex.phonelive.activity.ChargeActivity_MembersInjector;
 import com.dralarex.phonelive.activity.EditGaoActivity;
-import com.dralarex.phonelive.activity.EditGaoActivity_MembersInjector;
 import com.dralarex.phonelive.activity.HelpActivity;
 import com.dralarex.phonelive.activity.HelpActivity_MembersInjector;
 import com.dralarex.phonelive.activity.MainActivity;
-import com.dralarex.phonelive.activity.MainActivity_MembersInjector;
 import com.dralarex.phonelive.activity.PickServiceActivity;
-import com.dralarex.phonelive.activity.PickServiceActivity_MembersInjector;
 import com.dralarex.phonelive.activity.SearchDynamicActivity;
-import com.dralarex.phonelive.activity.SearchDynamicActivity_MembersInjector;
 import com.dralarex.phonelive.activity.SearchHisActivity;
-import com.dralarex.phonelive.activity.SearchHisActivity_MembersInjector;
 import com.dralarex.phonelive.activity.SearchResultActivity;
-import com.dralarex.phonelive.activity.SearchResultActivity_MembersInjector;
 import com.dralarex.phonelive.activity.SearchRoomActivity;
-import com.dralarex.phonelive.activity.SearchRoomActivity_MembersInjector;
 import com.dralarex.phonelive.activity.SearchUserActivity;
-import com.dralarex.phonelive.activity.SearchUserActivity_MembersInjector;
 import com.dralarex.phonelive.activity.SetActivity;
-import com.dralarex.phonelive.activity.SetActivity_MembersInjector;
 import com.dralarex.phonelive.activity.dynamic.CommentDetailsActivity;
 import com.dralarex.phonelive.activity.dynamic.CommentDetailsActivity_MembersInjector;
 import com.dralarex.phonelive.activity.dynamic.DynamicDetailsActivity;
 import com.dralarex.phonelive.activity.dynamic.DynamicDetailsActivity_MembersInjector;
 import com.dralarex.phonelive.activity.dynamic.DynamicNewsActivity;
-import com.dralarex.phonelive.activity.dynamic.DynamicNewsActivity_MembersInjector;
 import com.dralarex.phonelive.activity.dynamic.HeatTopicActivity;
-import com.dralarex.phonelive.activity.dynamic.HeatTopicActivity_MembersInjector;
 import com.dralarex.phonelive.activity.dynamic.MeZanActivity;
-import com.dralarex.phonelive.activity.dynamic.MeZanActivity_MembersInjector;
 import com.dralarex.phonelive.activity.dynamic.SocialReleaseActivity;
-import com.dralarex.phonelive.activity.dynamic.SocialReleaseActivity_MembersInjector;
 import com.dralarex.phonelive.activity.dynamic.TopicTrendsActivity;
-import com.dralarex.phonelive.activity.dynamic.TopicTrendsActivity_MembersInjector;
 import com.dralarex.phonelive.activity.guild.MyGuildActivity;
 import com.dralarex.phonelive.activity.guild.MyGuildActivity_MembersInjector;
 import com.dralarex.phonelive.activity.guild.SearchGuildActivity;
 import com.dralarex.phonelive.activity.guild.SearchGuildActivity_MembersInjector;
 import com.dralarex.phonelive.activity.login.BingPhoneActivity;
-import com.dralarex.phonelive.activity.login.BingPhoneActivity_MembersInjector;
 import com.dralarex.phonelive.activity.login.ForgetPsActivity;
 import com.dralarex.phonelive.activity.login.ForgetPsActivity_MembersInjector;
 import com.dralarex.phonelive.activity.login.LoginActivity;
@@ -57,15 +41,11 @@ import com.dralarex.phonelive.activity.login.ModifyPsActivity_MembersInjector;
 import com.dralarex.phonelive.activity.login.RegisterActivity;
 import com.dralarex.phonelive.activity.login.RegisterActivity_MembersInjector;
 import com.dralarex.phonelive.activity.login.SexActivity;
-import com.dralarex.phonelive.activity.login.SexActivity_MembersInjector;
 import com.dralarex.phonelive.activity.login.UploadActivity;
-import com.dralarex.phonelive.activity.login.UploadActivity_MembersInjector;
 import com.dralarex.phonelive.activity.message.MessageActivity;
-import com.dralarex.phonelive.activity.message.MessageActivity_MembersInjector;
 import com.dralarex.phonelive.activity.message.MessageOfficeActivity;
 import com.dralarex.phonelive.activity.message.MessageOfficeActivity_MembersInjector;
 import com.dralarex.phonelive.activity.message.MessageSetActivity;
-import com.dralarex.phonelive.activity.message.MessageSetActivity_MembersInjector;
 import com.dralarex.phonelive.activity.message.ReportActivity;
 import com.dralarex.phonelive.activity.message.ReportActivity_MembersInjector;
 import com.dralarex.phonelive.activity.mine.BingCancelActivity;
@@ -73,27 +53,16 @@ import com.dralarex.phonelive.activity.mine.BingCancelActivity_MembersInjector;
 import com.dralarex.phonelive.activity.mine.CashMoneyActivity;
 import com.dralarex.phonelive.activity.mine.CashMoneyActivity_MembersInjector;
 import com.dralarex.phonelive.activity.mine.MoneyActivity;
-import com.dralarex.phonelive.activity.mine.MoneyActivity_MembersInjector;
 import com.dralarex.phonelive.activity.mine.MyProfitActivity;
-import com.dralarex.phonelive.activity.mine.MyProfitActivity_MembersInjector;
 import com.dralarex.phonelive.activity.mine.RealNameActivity;
-import com.dralarex.phonelive.activity.mine.RealNameActivity_MembersInjector;
 import com.dralarex.phonelive.activity.mine.WebRealNameActivity;
-import com.dralarex.phonelive.activity.mine.WebRealNameActivity_MembersInjector;
 import com.dralarex.phonelive.activity.my.BlackListActivity;
-import com.dralarex.phonelive.activity.my.BlackListActivity_MembersInjector;
 import com.dralarex.phonelive.activity.my.CPActivity;
-import com.dralarex.phonelive.activity.my.CPActivity_MembersInjector;
 import com.dralarex.phonelive.activity.my.GradeCenterActivity;
-import com.dralarex.phonelive.activity.my.GradeCenterActivity_MembersInjector;
 import com.dralarex.phonelive.activity.my.MemberCoreActivity;
-import com.dralarex.phonelive.activity.my.MemberCoreActivity_MembersInjector;
 import com.dralarex.phonelive.activity.my.ModifyDataActivity;
-import com.dralarex.phonelive.activity.my.ModifyDataActivity_MembersInjector;
 import com.dralarex.phonelive.activity.my.MyFollowActivity;
-import com.dralarex.phonelive.activity.my.MyFollowActivity_MembersInjector;
 import com.dralarex.phonelive.activity.my.MyPackageActivity;
-import com.dralarex.phonelive.activity.my.MyPackageActivity_MembersInjector;
 import com.dralarex.phonelive.activity.my.MyPersonalCenterActivity;
 import com.dralarex.phonelive.activity.my.MyPersonalCenterActivity_MembersInjector;
 import com.dralarex.phonelive.activity.my.VisitorActivity;
@@ -110,47 +79,27 @@ import com.dralarex.phonelive.activity.order.OrderPagerActivity;
 import com.dralarex.phonelive.activity.room.AdminHomeActivity;
 import com.dralarex.phonelive.activity.room.AdminHomeActivity_MembersInjector;
 import com.dralarex.phonelive.activity.room.CollectionRoomListActivity;
-import com.dralarex.phonelive.activity.room.CollectionRoomListActivity_MembersInjector;
 import com.dralarex.phonelive.activity.room.MusicActivity;
-import com.dralarex.phonelive.activity.room.MusicActivity_MembersInjector;
 import com.dralarex.phonelive.activity.room.MyMusciActivity;
-import com.dralarex.phonelive.activity.room.MyMusciActivity_MembersInjector;
 import com.dralarex.phonelive.activity.room.RankActivity;
-import com.dralarex.phonelive.activity.room.RankActivity_MembersInjector;
 import com.dralarex.phonelive.activity.room.RoomSettingActivity;
-import com.dralarex.phonelive.activity.room.RoomSettingActivity_MembersInjector;
 import com.dralarex.phonelive.activity.room.SetAdminActivity;
-import com.dralarex.phonelive.activity.room.SetAdminActivity_MembersInjector;
 import com.dralarex.phonelive.fragment.BeiBaoHeadKuangFragment;
-import com.dralarex.phonelive.fragment.BeiBaoHeadKuangFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.BeiBaoIntoSEFragment;
-import com.dralarex.phonelive.fragment.BeiBaoIntoSEFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.BeiBaoTalkKuangFragment;
-import com.dralarex.phonelive.fragment.BeiBaoTalkKuangFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.BeiBaoTalkapertureFragment;
-import com.dralarex.phonelive.fragment.BeiBaoTalkapertureFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.CPAFragment;
-import com.dralarex.phonelive.fragment.CPAFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.CPBFragment;
-import com.dralarex.phonelive.fragment.CPBFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.CPCFragment;
-import com.dralarex.phonelive.fragment.CPCFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.CardFragment;
-import com.dralarex.phonelive.fragment.CardFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.CashHisFragment;
-import com.dralarex.phonelive.fragment.CashHisFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.CommFragment;
-import com.dralarex.phonelive.fragment.CommFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.DressUpFragment;
-import com.dralarex.phonelive.fragment.DressUpFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.EmojiFragment;
 import com.dralarex.phonelive.fragment.EmojiFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.FollowDynamicFragment;
-import com.dralarex.phonelive.fragment.FollowDynamicFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.GemFragment;
-import com.dralarex.phonelive.fragment.GemFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.GemstoneFragment;
-import com.dralarex.phonelive.fragment.GemstoneFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.MainCenterFragment;
 import com.dralarex.phonelive.fragment.MainCenterFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.MainCommunityFragment;
@@ -161,7 +110,6 @@ import com.dralarex.phonelive.fragment.MainHomeFragmentV2;
 import com.dralarex.phonelive.fragment.MainHomeFragmentV2_MembersInjector;
 import com.dralarex.phonelive.fragment.MainHomeFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.MainMessageFragment;
-import com.dralarex.phonelive.fragment.MainMessageFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.MainRoomFragment;
 import com.dralarex.phonelive.fragment.MainRoomFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.MessageFansFragment;
@@ -169,19 +117,12 @@ import com.dralarex.phonelive.fragment.MessageFansFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.MessageFragment;
 import com.dralarex.phonelive.fragment.MessageFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.MessageFriendFragment;
-import com.dralarex.phonelive.fragment.MessageFriendFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.MyConcernFragment;
-import com.dralarex.phonelive.fragment.MyConcernFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.MyDongTaiFragment;
-import com.dralarex.phonelive.fragment.MyDongTaiFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.MyGiftFragment;
-import com.dralarex.phonelive.fragment.MyGiftFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.MyMusicFragment;
-import com.dralarex.phonelive.fragment.MyMusicFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.NetMuscicFragment;
-import com.dralarex.phonelive.fragment.NetMuscicFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.NewestDynamicFragment;
-import com.dralarex.phonelive.fragment.NewestDynamicFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.OrderListFragment;
 import com.dralarex.phonelive.fragment.OrderListFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.OrderPagerFragment;
@@ -191,21 +132,17 @@ import com.dralarex.phonelive.fragment.PresentFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.RankFragment;
 import com.dralarex.phonelive.fragment.RankFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.RecomFragment;
-import com.dralarex.phonelive.fragment.RecomFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.RecomHomeFragment;
-import com.dralarex.phonelive.fragment.RecomHomeFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.RecommendHomeFragment;
-import com.dralarex.phonelive.fragment.RecommendHomeFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.RoomListFragment;
 import com.dralarex.phonelive.fragment.RoomListFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.RoomRankFragment;
 import com.dralarex.phonelive.fragment.RoomRankFragment_MembersInjector;
 import com.dralarex.phonelive.fragment.TopicFragment;
-import com.dralarex.phonelive.fragment.TopicFragment_MembersInjector;
-import com.dralarex.phonelive.service.SyncResourceService;
-import com.dralarex.phonelive.service.SyncResourceService_MembersInjector;
 import com.dralarex.phonelive.service.CommonModel;
 import com.dralarex.phonelive.service.CommonModel_Factory;
+import com.dralarex.phonelive.service.SyncResourceService;
+import com.dralarex.phonelive.service.SyncResourceService_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -214,9 +151,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form Dagger generates for CommonComponent: CommonModel comes from
- * CommonModel_Factory over the AppComponent's repository manager, a new one per injection, and
- * each class's field is set through its MembersInjector.
+ * Written by hand in the form Dagger generates for CommonComponent. A class with no @Inject
+ * field gets an empty inject.
  */
 public final class DaggerCommonComponent implements CommonComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
@@ -224,48 +160,32 @@ public final class DaggerCommonComponent implements CommonComponent {
   private Provider<CommonModel> commonModelProvider;
 
   private DaggerCommonComponent(Builder builder) {
-    initialize(builder);
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.commonModelProvider = CommonModel_Factory.create(repositoryManagerProvider);
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  private void initialize(final Builder builder) {
-    this.repositoryManagerProvider =
-        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
-    this.commonModelProvider = CommonModel_Factory.create(repositoryManagerProvider);
-  }
+  @Override
+  public void inject(CardFragment instance) {}
 
   @Override
-  public void inject(CardFragment instance) {
-    CardFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(BeiBaoIntoSEFragment instance) {}
 
   @Override
-  public void inject(BeiBaoIntoSEFragment instance) {
-    BeiBaoIntoSEFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(BeiBaoHeadKuangFragment instance) {}
 
   @Override
-  public void inject(BeiBaoHeadKuangFragment instance) {
-    BeiBaoHeadKuangFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(BeiBaoTalkKuangFragment instance) {}
 
   @Override
-  public void inject(BeiBaoTalkKuangFragment instance) {
-    BeiBaoTalkKuangFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(BeiBaoTalkapertureFragment instance) {}
 
   @Override
-  public void inject(BeiBaoTalkapertureFragment instance) {
-    BeiBaoTalkapertureFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
-
-  @Override
-  public void inject(DressUpFragment instance) {
-    DressUpFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(DressUpFragment instance) {}
 
   @Override
   public void inject(MainCenterFragment instance) {
@@ -273,34 +193,22 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(MyMusicFragment instance) {
-    MyMusicFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MyMusicFragment instance) {}
 
   @Override
-  public void inject(NetMuscicFragment instance) {
-    NetMuscicFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(NetMuscicFragment instance) {}
 
   @Override
-  public void inject(MyDongTaiFragment instance) {
-    MyDongTaiFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MyDongTaiFragment instance) {}
 
   @Override
-  public void inject(TopicFragment instance) {
-    TopicFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(TopicFragment instance) {}
 
   @Override
-  public void inject(FollowDynamicFragment instance) {
-    FollowDynamicFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(FollowDynamicFragment instance) {}
 
   @Override
-  public void inject(GemFragment instance) {
-    GemFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(GemFragment instance) {}
 
   @Override
   public void inject(PresentFragment instance) {
@@ -308,9 +216,7 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(MyGiftFragment instance) {
-    MyGiftFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MyGiftFragment instance) {}
 
   @Override
   public void inject(RankFragment instance) {
@@ -318,9 +224,7 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(CommFragment instance) {
-    CommFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(CommFragment instance) {}
 
   @Override
   public void inject(OrderPagerFragment instance) {
@@ -333,14 +237,10 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(NewestDynamicFragment instance) {
-    NewestDynamicFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(NewestDynamicFragment instance) {}
 
   @Override
-  public void inject(MyConcernFragment instance) {
-    MyConcernFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MyConcernFragment instance) {}
 
   @Override
   public void inject(EmojiFragment instance) {
@@ -358,34 +258,22 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(MessageFriendFragment instance) {
-    MessageFriendFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MessageFriendFragment instance) {}
 
   @Override
-  public void inject(GemstoneFragment instance) {
-    GemstoneFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(GemstoneFragment instance) {}
 
   @Override
-  public void inject(CashHisFragment instance) {
-    CashHisFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(CashHisFragment instance) {}
 
   @Override
-  public void inject(RecomHomeFragment instance) {
-    RecomHomeFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(RecomHomeFragment instance) {}
 
   @Override
-  public void inject(RecommendHomeFragment instance) {
-    RecommendHomeFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(RecommendHomeFragment instance) {}
 
   @Override
-  public void inject(RecomFragment instance) {
-    RecomFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(RecomFragment instance) {}
 
   @Override
   public void inject(RoomListFragment instance) {
@@ -403,14 +291,10 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(MainMessageFragment instance) {
-    MainMessageFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MainMessageFragment instance) {}
 
   @Override
-  public void inject(MainFindFragment instance) {
-    // MainFindFragment has no @Inject field: nothing to inject.
-  }
+  public void inject(MainFindFragment instance) {}
 
   @Override
   public void inject(MainHomeFragment instance) {
@@ -428,44 +312,28 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(CPAFragment instance) {
-    CPAFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(CPAFragment instance) {}
 
   @Override
-  public void inject(CPBFragment instance) {
-    CPBFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(CPBFragment instance) {}
 
   @Override
-  public void inject(CPCFragment instance) {
-    CPCFragment_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(CPCFragment instance) {}
 
   @Override
-  public void inject(SearchResultActivity instance) {
-    SearchResultActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(SearchResultActivity instance) {}
 
   @Override
-  public void inject(SearchRoomActivity instance) {
-    SearchRoomActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(SearchRoomActivity instance) {}
 
   @Override
-  public void inject(SearchUserActivity instance) {
-    SearchUserActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(SearchUserActivity instance) {}
 
   @Override
-  public void inject(SearchDynamicActivity instance) {
-    SearchDynamicActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(SearchDynamicActivity instance) {}
 
   @Override
-  public void inject(SearchHisActivity instance) {
-    SearchHisActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(SearchHisActivity instance) {}
 
   @Override
   public void inject(CategoryRoomListActivity instance) {
@@ -473,9 +341,7 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(MyPackageActivity instance) {
-    MyPackageActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MyPackageActivity instance) {}
 
   @Override
   public void inject(CreateOrderActivity instance) {
@@ -488,14 +354,10 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(RankActivity instance) {
-    RankActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(RankActivity instance) {}
 
   @Override
-  public void inject(BlackListActivity instance) {
-    BlackListActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(BlackListActivity instance) {}
 
   @Override
   public void inject(HelpActivity instance) {
@@ -508,9 +370,7 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(SetActivity instance) {
-    SetActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(SetActivity instance) {}
 
   @Override
   public void inject(AgreementActivity instance) {
@@ -518,29 +378,19 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(CollectionRoomListActivity instance) {
-    CollectionRoomListActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(CollectionRoomListActivity instance) {}
 
   @Override
-  public void inject(MyMusciActivity instance) {
-    MyMusciActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MyMusciActivity instance) {}
 
   @Override
-  public void inject(MusicActivity instance) {
-    MusicActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MusicActivity instance) {}
 
   @Override
-  public void inject(ModifyDataActivity instance) {
-    ModifyDataActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(ModifyDataActivity instance) {}
 
   @Override
-  public void inject(RoomSettingActivity instance) {
-    RoomSettingActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(RoomSettingActivity instance) {}
 
   @Override
   public void inject(VisitorActivity instance) {
@@ -548,9 +398,7 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(SetAdminActivity instance) {
-    SetAdminActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(SetAdminActivity instance) {}
 
   @Override
   public void inject(BingCancelActivity instance) {
@@ -563,9 +411,7 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(OrderPagerActivity instance) {
-    // OrderPagerActivity has no @Inject field: nothing to inject.
-  }
+  public void inject(OrderPagerActivity instance) {}
 
   @Override
   public void inject(CreateQuickOrderActivity instance) {
@@ -578,9 +424,7 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(MeZanActivity instance) {
-    MeZanActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MeZanActivity instance) {}
 
   @Override
   public void inject(CommentDetailsActivity instance) {
@@ -593,19 +437,13 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(HeatTopicActivity instance) {
-    HeatTopicActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(HeatTopicActivity instance) {}
 
   @Override
-  public void inject(SocialReleaseActivity instance) {
-    SocialReleaseActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(SocialReleaseActivity instance) {}
 
   @Override
-  public void inject(MainActivity instance) {
-    MainActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MainActivity instance) {}
 
   @Override
   public void inject(LoginActivity instance) {
@@ -618,9 +456,7 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(BingPhoneActivity instance) {
-    BingPhoneActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(BingPhoneActivity instance) {}
 
   @Override
   public void inject(ForgetPsActivity instance) {
@@ -633,24 +469,16 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(ChargeActivity instance) {
-    ChargeActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(ChargeActivity instance) {}
 
   @Override
-  public void inject(MyProfitActivity instance) {
-    MyProfitActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MyProfitActivity instance) {}
 
   @Override
-  public void inject(MoneyActivity instance) {
-    MoneyActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MoneyActivity instance) {}
 
   @Override
-  public void inject(MessageActivity instance) {
-    MessageActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MessageActivity instance) {}
 
   @Override
   public void inject(MessageOfficeActivity instance) {
@@ -658,14 +486,10 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(MessageSetActivity instance) {
-    MessageSetActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MessageSetActivity instance) {}
 
   @Override
-  public void inject(MyFollowActivity instance) {
-    MyFollowActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MyFollowActivity instance) {}
 
   @Override
   public void inject(ModifyPsActivity instance) {
@@ -673,24 +497,16 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(UploadActivity instance) {
-    UploadActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(UploadActivity instance) {}
 
   @Override
-  public void inject(RealNameActivity instance) {
-    RealNameActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(RealNameActivity instance) {}
 
   @Override
-  public void inject(WebRealNameActivity instance) {
-    WebRealNameActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(WebRealNameActivity instance) {}
 
   @Override
-  public void inject(SexActivity instance) {
-    SexActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(SexActivity instance) {}
 
   @Override
   public void inject(CashMoneyActivity instance) {
@@ -698,9 +514,7 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(TopicTrendsActivity instance) {
-    TopicTrendsActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(TopicTrendsActivity instance) {}
 
   @Override
   public void inject(ReportActivity instance) {
@@ -718,34 +532,22 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(CPActivity instance) {
-    CPActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(CPActivity instance) {}
 
   @Override
-  public void inject(EditGaoActivity instance) {
-    EditGaoActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(EditGaoActivity instance) {}
 
   @Override
-  public void inject(DynamicNewsActivity instance) {
-    DynamicNewsActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(DynamicNewsActivity instance) {}
 
   @Override
-  public void inject(PickServiceActivity instance) {
-    PickServiceActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(PickServiceActivity instance) {}
 
   @Override
-  public void inject(MemberCoreActivity instance) {
-    MemberCoreActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(MemberCoreActivity instance) {}
 
   @Override
-  public void inject(GradeCenterActivity instance) {
-    GradeCenterActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(GradeCenterActivity instance) {}
 
   @Override
   public void inject(SyncResourceService instance) {
@@ -753,27 +555,20 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   public static final class Builder {
-    private CommonModule commonModule;
-
     private AppComponent appComponent;
 
     private Builder() {}
 
     public CommonComponent build() {
-      if (commonModule == null) {
-        this.commonModule = new CommonModule();
-      }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerCommonComponent(this);
     }
 
-    /**
-     * No injected class asks for the module's list, so the module is accepted but not used.
-     */
+    /** No injected class asks for the module's list, so the module is not kept. */
     public Builder commonModule(CommonModule commonModule) {
-      this.commonModule = Preconditions.checkNotNull(commonModule);
+      Preconditions.checkNotNull(commonModule);
       return this;
     }
 

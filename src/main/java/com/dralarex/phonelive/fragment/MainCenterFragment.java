@@ -1,8 +1,5 @@
 package com.dralarex.phonelive.fragment;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -47,10 +44,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-
-/**
- * The Me tab: the own profile and counts from my_info, and the rows leading to the own screens.
- */
 public class MainCenterFragment extends MyBaseArmFragment {
 
     @BindView(R.id.iv_head)
@@ -105,23 +98,16 @@ public class MainCenterFragment extends MyBaseArmFragment {
     LinearLayout huiyuan;
     @BindView(R.id.textVisit)
     TextView textVisit;
-    /** Shows the 心动ID that btn_copy copies. */
     @BindView(R.id.tv_protocol)
     TextView tvProtocol;
 
     @Inject
     CommonModel commonModel;
-
-    /** The last my_info answer; null until one arrived. */
     private MineInfoBean.DataBean mInfo;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
     @Override
@@ -142,17 +128,7 @@ public class MainCenterFragment extends MyBaseArmFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The counts change on other screens, so coming back reloads them (the first load is
-        // initData's).
         if (mInfo != null) {
-            loadInfo();
-        }
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden && mInfo != null) {
             loadInfo();
         }
     }
@@ -162,9 +138,6 @@ public class MainCenterFragment extends MyBaseArmFragment {
                 .subscribe(new ErrorHandleSubscriber<MineInfoBean>(mErrorHandler) {
                     @Override
                     public void onNext(MineInfoBean bean) {
-                        if (bean.getData() == null || ivUsername == null) {
-                            return;
-                        }
                         mInfo = bean.getData();
                         ivUsername.setText(mInfo.nickname);
                         tvProtocol.setText("心动ID:" + mInfo.xindong);
@@ -192,7 +165,6 @@ public class MainCenterFragment extends MyBaseArmFragment {
                 ArmsUtils.startActivity(SetActivity.class);
                 break;
             case R.id.rl_myhome:
-                // The own room has the own user id as its uid.
                 enterData(String.valueOf(UserManager.getUser().getUserId()), "", commonModel, 1,
                         UserManager.getUser().getHeadimgurl());
                 break;
@@ -237,12 +209,9 @@ public class MainCenterFragment extends MyBaseArmFragment {
                 ArmsUtils.startActivity(ApplyPartnerActivity.class);
                 break;
             case R.id.btn_copy:
-                if (mInfo == null) {
-                    return;
+                if (mInfo != null) {
+                    HelpActivity.copy(getActivity(), mInfo.xindong);
                 }
-                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setPrimaryClip(ClipData.newPlainText("id", mInfo.xindong));
-                toast("已复制");
                 break;
         }
     }

@@ -29,9 +29,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import javax.inject.Inject;
 
-/**
- * The community tab: search, news and release buttons over tabs of the dynamic lists.
- */
+/** The community tab: search, news and release over tabs of the dynamic lists. */
 public class MainCommunityFragment extends MyBaseArmFragment {
 
     @BindView(R.id.community_search)
@@ -44,7 +42,6 @@ public class MainCommunityFragment extends MyBaseArmFragment {
     ViewPager communityIewPager;
     @BindView(R.id.float_button)
     FloatingActionButton floatButton;
-    /** The unread dot on the news button; no unread count exists, so it stays hidden. */
     @BindView(R.id.tishi)
     CircularImage tishi;
 
@@ -55,11 +52,7 @@ public class MainCommunityFragment extends MyBaseArmFragment {
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
     @Override
@@ -73,14 +66,7 @@ public class MainCommunityFragment extends MyBaseArmFragment {
         communityIewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                switch (position) {
-                    case 0:
-                        return new FollowDynamicFragment();
-                    case 1:
-                        return new NewestDynamicFragment();
-                    default:
-                        return new TopicFragment();
-                }
+                return position == 0 ? new FollowDynamicFragment() : position == 1 ? new NewestDynamicFragment() : new TopicFragment();
             }
 
             @Override
@@ -94,12 +80,10 @@ public class MainCommunityFragment extends MyBaseArmFragment {
             }
         });
         communityTabLayout.setupWithViewPager(communityIewPager);
-        communityIewPager.setCurrentItem(1);
     }
 
     @Override
     public void setData(@Nullable Object data) {
-
     }
 
     public void onClick(View view) {

@@ -17,33 +17,18 @@ import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.SearchHisActivity;
 import com.dralarex.phonelive.activity.room.CollectionRoomListActivity;
 import com.dralarex.phonelive.activity.room.RankActivity;
-import com.dralarex.phonelive.adapter.RoomPagerAdapter;
-import com.dralarex.phonelive.app.utils.RxUtils;
 import com.dralarex.phonelive.base.MyBaseArmFragment;
-import com.dralarex.phonelive.bean.BannerBean;
-import com.dralarex.phonelive.bean.CategorRoomBean;
 import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.dralarex.phonelive.service.CommonModel;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
-import com.youth.banner.loader.ImageLoader;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-
-/**
- * The older home tab: banner, then one RoomListFragment page per category. MainHomeFragmentV2
- * replaced it; its clicks are the same.
- */
 public class MainHomeFragment extends MyBaseArmFragment {
     @BindView(R.id.banner)
     Banner banner;
@@ -83,56 +68,8 @@ public class MainHomeFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(refreshLayout -> loadBanner());
         imgSearch.setOnClickListener(view -> ArmsUtils.startActivity(RankActivity.class));
         sousuo.setOnClickListener(view -> ArmsUtils.startActivity(SearchHisActivity.class));
-        loadBanner();
-        loadCategory();
-    }
-
-    private void loadBanner() {
-        RxUtils.loading(commonModel.carousel(""), this)
-                .subscribe(new ErrorHandleSubscriber<BannerBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(BannerBean bannerBean) {
-                        List<String> images = new ArrayList<>();
-                        for (BannerBean.DataBean bean : bannerBean.getData()) {
-                            images.add(bean.getImg());
-                        }
-                        banner.setImages(images).setImageLoader(new ImageLoader() {
-                            @Override
-                            public void displayImage(android.content.Context context, Object path, ImageView imageView) {
-                                GlideArms.with(context).load(path).centerCrop().into(imageView);
-                            }
-                        }).start();
-                        refreshLayout.finishRefresh();
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        super.onError(t);
-                        refreshLayout.finishRefresh();
-                    }
-                });
-    }
-
-    private void loadCategory() {
-        RxUtils.loading(commonModel.room_categories(), this)
-                .subscribe(new ErrorHandleSubscriber<CategorRoomBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(CategorRoomBean bean) {
-                        ArrayList<RoomListFragment> fragments = new ArrayList<>();
-                        ArrayList<String> titles = new ArrayList<>();
-                        for (CategorRoomBean.DataBean category : bean.getData()) {
-                            titles.add(category.getName());
-                            fragments.add(RoomListFragment.getInstance(category.getId(), bean));
-                        }
-                        view_pager.setAdapter(new RoomPagerAdapter(getChildFragmentManager(), fragments, titles));
-                        view_pager.setOffscreenPageLimit(fragments.size());
-                        tab_layout.setViewPager(view_pager);
-                    }
-                });
     }
 
     @OnClick({R.id.shoucang_room})

@@ -10,54 +10,31 @@ import android.view.ViewGroup;
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.message.MessageOfficeActivity;
 import com.dralarex.phonelive.base.MyBaseArmFragment;
-import com.dralarex.phonelive.di.CommonModule;
-import com.dralarex.phonelive.di.DaggerCommonComponent;
-import com.dralarex.phonelive.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
-import javax.inject.Inject;
-
-/**
- * The messages tab: a row to the official messages, then the fans list (MessageFansFragment).
- */
+/** The messages tab: a row to the official messages, then the own fans. */
 public class MainMessageFragment extends MyBaseArmFragment {
-
-    @Inject
-    CommonModel commonModel;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
     }
 
     @Override
     public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = ArmsUtils.inflate(getActivity(), R.layout.fragment_main_message);
-        view.findViewById(R.id.message_office).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ArmsUtils.startActivity(MessageOfficeActivity.class);
-            }
-        });
+        view.findViewById(R.id.message_office).setOnClickListener(v -> ArmsUtils.startActivity(MessageOfficeActivity.class));
         return view;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         if (getChildFragmentManager().findFragmentById(R.id.message_fans_container) == null) {
-            getChildFragmentManager().beginTransaction()
-                    .add(R.id.message_fans_container, new MessageFansFragment())
-                    .commit();
+            getChildFragmentManager().beginTransaction().add(R.id.message_fans_container, new MessageFansFragment()).commit();
         }
     }
 
     @Override
     public void setData(@Nullable Object data) {
-
     }
 }

@@ -28,17 +28,12 @@ import com.dralarex.phonelive.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * The own user's fans, paged by 10 from my_fans; no_data shows when there are none.
- */
+/** The own fans, 10 a page from my_fans; no_data when there are none. */
 public class MessageFansFragment extends MyBaseArmFragment {
 
     @BindView(R.id.recyclerview)
@@ -55,17 +50,12 @@ public class MessageFansFragment extends MyBaseArmFragment {
     @Inject
     CommonModel commonModel;
 
-    private static final int PAGE_SIZE = 10;
     private int page = 1;
     private BaseQuickAdapter<FansBean.DataBean, BaseViewHolder> mAdapter;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
     @Override
@@ -76,75 +66,45 @@ public class MessageFansFragment extends MyBaseArmFragment {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         noDataText.setText("还没有粉丝哦~");
-        mAdapter = new BaseQuickAdapter<FansBean.DataBean, BaseViewHolder>(R.layout.item_me_fans) {
+        mAdapter = new BaseQuickAdapter<FansBean.DataBean, BaseViewHolder>(R.layout.item_me_row) {
             @Override
             protected void convert(BaseViewHolder helper, FansBean.DataBean item) {
-                helper.setText(R.id.fans_name, item.nickname)
-                        .setText(R.id.fans_state, item.is_follows == 1 ? "互相关注" : "关注了你")
-                        .setImageResource(R.id.fans_sex, item.sex == 1 ? R.mipmap.me_sex_boy : R.mipmap.me_sex_girl);
-                loadImage((ImageView) helper.getView(R.id.fans_head), item.headimgurl, R.mipmap.me_head_default);
+                helper.setText(R.id.row_name, item.nickname).setText(R.id.row_right, item.is_follows == 1 ? "互相关注" : "关注了你");
+                loadImage(helper.getView(R.id.row_image), item.headimgurl, R.mipmap.me_head_default);
             }
         };
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent = new Intent(getActivity(), MyPersonalCenterActivity.class);
-                intent.putExtra("sign", 1);
-                intent.putExtra("id", "" + mAdapter.getItem(position).id);
-                ArmsUtils.startActivity(intent);
-            }
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Intent intent = new Intent(getActivity(), MyPersonalCenterActivity.class);
+            intent.putExtra("sign", 1);
+            intent.putExtra("id", "" + mAdapter.getItem(position).id);
+            ArmsUtils.startActivity(intent);
         });
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview.setAdapter(mAdapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout layout) {
-                load(1);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout layout) {
-                load(page + 1);
-            }
-        });
+        refreshLayout.setOnRefreshListener(layout -> load(1));
+        refreshLayout.setOnLoadMoreListener(layout -> load(page + 1));
         load(1);
     }
 
     @Override
     public void setData(@Nullable Object data) {
-
     }
 
-    private void load(final int requestPage) {
+    private void load(int requestPage) {
         RxUtils.loading(commonModel.my_fans(requestPage), this)
                 .subscribe(new ErrorHandleSubscriber<FansBean>(mErrorHandler) {
                     @Override
                     public void onNext(FansBean bean) {
-                        if (refreshLayout == null) {
-                            return; // the view is gone
-                        }
                         page = requestPage;
                         if (requestPage == 1) {
                             mAdapter.setNewData(bean.getData());
-                        } else if (bean.getData() != null) {
+                        } else {
                             mAdapter.addData(bean.getData());
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
-                        refreshLayout.setEnableLoadMore(bean.getData() != null && bean.getData().size() >= PAGE_SIZE);
-                        boolean empty = mAdapter.getData().isEmpty();
-                        noData.setVisibility(empty ? View.VISIBLE : View.GONE);
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        super.onError(t);
-                        if (refreshLayout == null) {
-                            return;
-                        }
-                        refreshLayout.finishRefresh(false);
-                        refreshLayout.finishLoadMore(false);
+                        refreshLayout.setEnableLoadMore(bean.getData().size() >= 10);
+                        noData.setVisibility(mAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
                     }
                 });
     }

@@ -3,12 +3,11 @@ package com.dralarex.phonelive.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -25,16 +24,12 @@ import com.dralarex.phonelive.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * The gifts in the own user's package (my_gifts), four a row; no_data shows when there are none.
- */
+/** The gifts in the own package (my_gifts); no_data when there are none. */
 public class PresentFragment extends MyBaseArmFragment {
 
     @BindView(R.id.beibao_recyc)
@@ -51,11 +46,7 @@ public class PresentFragment extends MyBaseArmFragment {
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
     @Override
@@ -65,29 +56,22 @@ public class PresentFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mAdapter = new BaseQuickAdapter<PresentBean.DataBean, BaseViewHolder>(R.layout.item_me_present) {
+        mAdapter = new BaseQuickAdapter<PresentBean.DataBean, BaseViewHolder>(R.layout.item_me_row) {
             @Override
             protected void convert(BaseViewHolder helper, PresentBean.DataBean item) {
-                helper.setText(R.id.present_name, item.name)
-                        .setText(R.id.present_num, "x" + item.num);
-                loadImage((ImageView) helper.getView(R.id.present_image), item.img, R.mipmap.me_gift_default);
+                helper.setText(R.id.row_name, item.name).setText(R.id.row_right, "x" + item.num);
+                loadImage(helper.getView(R.id.row_image), item.img, R.mipmap.me_row_icon);
             }
         };
-        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(mAdapter);
         smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                load();
-            }
-        });
+        smartRefreshLayout.setOnRefreshListener(layout -> load());
         load();
     }
 
     @Override
     public void setData(@Nullable Object data) {
-
     }
 
     private void load() {
@@ -95,22 +79,9 @@ public class PresentFragment extends MyBaseArmFragment {
                 .subscribe(new ErrorHandleSubscriber<PresentBean>(mErrorHandler) {
                     @Override
                     public void onNext(PresentBean bean) {
-                        if (smartRefreshLayout == null) {
-                            return; // the view is gone
-                        }
                         mAdapter.setNewData(bean.getData());
                         smartRefreshLayout.finishRefresh();
-                        boolean empty = mAdapter.getData().isEmpty();
-                        noData.setVisibility(empty ? View.VISIBLE : View.GONE);
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        super.onError(t);
-                        if (smartRefreshLayout == null) {
-                            return;
-                        }
-                        smartRefreshLayout.finishRefresh(false);
+                        noData.setVisibility(bean.getData().isEmpty() ? View.VISIBLE : View.GONE);
                     }
                 });
     }

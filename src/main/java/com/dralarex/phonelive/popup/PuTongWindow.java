@@ -10,9 +10,6 @@ import android.widget.TextView;
 
 import com.dralarex.phonelive.R;
 
-/**
- * A plain confirm popup: a question, cancel and sure; the caller sets the text and the clicks.
- */
 public class PuTongWindow extends PopupWindow {
     private final TextView titText;
     private final TextView cancel;

@@ -15,9 +15,6 @@ import android.widget.TextView;
 
 import com.dralarex.phonelive.R;
 
-/**
- * Asks for a room's password: the room picture, a split field of cells, an error line.
- */
 public class PwdWindow extends Dialog {
     private static final int CELL_COUNT = 4;
     private final ImageView headImage;
@@ -48,9 +45,6 @@ public class PwdWindow extends Dialog {
         return errorTit;
     }
 
-    /**
-     * A password field of a fixed number of cells; the listener hears every change.
-     */
     public static class SplitEditText extends EditText {
         public interface OnTextChangeListener {
             void onTextChange(String text);
@@ -64,8 +58,6 @@ public class PwdWindow extends Dialog {
             this.textLength = textLength;
             setFilters(new InputFilter[]{new InputFilter.LengthFilter(textLength)});
             setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-            setLetterSpacing(1f);
-            setHint("请输入" + textLength + "位房间密码");
             addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -88,7 +80,6 @@ public class PwdWindow extends Dialog {
             this.listener = listener;
         }
 
-        /** The number of cells. */
         public int getTextLength() {
             return textLength;
         }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.dralarex.phonelive.lists.HomeAndRoomsTest.click;
 import static com.dralarex.phonelive.lists.HomeAndRoomsTest.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,18 +42,18 @@ public class GuildTest extends AppTestBase {
         final RecyclerView results = a.findViewById(R.id.rvMembers);
         assertTrue(idleUntil(() -> recommended.getAdapter().getItemCount() == 2, 5000));
 
-        a.findViewById(R.id.iv_search).performClick();
+        click(a.findViewById(R.id.iv_search));
         assertEquals("请输入要搜索的公会名称", ShadowToast.getTextOfLatestToast());
 
         EditText search = a.findViewById(R.id.et_search);
         search.setText("夜话");
-        a.findViewById(R.id.iv_search).performClick();
+        click(a.findViewById(R.id.iv_search));
         assertTrue(idleUntil(() -> results.getAdapter().getItemCount() == 2, 5000)); // header + 1
         assertFalse(recommended.isShown());
         search.setText("");
         assertTrue(recommended.isShown());
         search.setText("夜话");
-        a.findViewById(R.id.iv_search).performClick();
+        click(a.findViewById(R.id.iv_search));
         assertTrue(idleUntil(() -> results.getAdapter().getItemCount() == 2, 5000));
 
         tapItem(results, 1);
@@ -78,7 +79,7 @@ public class GuildTest extends AppTestBase {
         assertEquals(MyPersonalCenterActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("10003", profile.getStringExtra("id"));
 
-        a.findViewById(R.id.btn_out).performClick();
+        click(a.findViewById(R.id.btn_out));
         confirm();
         assertTrue(idleUntil(a::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());

@@ -2,6 +2,7 @@ package com.dralarex.phonelive.lists;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -25,9 +26,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 6-9: the home list's paging, the rooms tab, a category's rooms and entering a room. */
 public class HomeAndRoomsTest extends AppTestBase {
+
+    /** Clicks after letting ButterKnife's debouncing re-enable clicks. */
+    static void click(View v) {
+        shadowOf(getMainLooper()).idle();
+        v.performClick();
+    }
 
     /** Lays the list out and taps its item at position (adapter position, headers included). */
     static void tapItem(RecyclerView list, int position) {
@@ -83,7 +92,7 @@ public class HomeAndRoomsTest extends AppTestBase {
 
     private CategoryRoomListActivity category(int id, String name) {
         return Robolectric.buildActivity(CategoryRoomListActivity.class, new Intent()
-                .putExtra(CategoryRoomListActivity.KEY_CTG, new CategorRoomBean.DataBean(id, name, ""))).setup().get();
+                .putExtra(CategoryRoomListActivity.KEY_CTG, (Parcelable) new CategorRoomBean.DataBean(id, name))).setup().get();
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.dralarex.phonelive.lists.HomeAndRoomsTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,25 +39,25 @@ public class OrderTest extends AppTestBase {
         assertEquals("陪唱", ((TextView) a.findViewById(R.id.tv_service)).getText().toString());
         EditText num = a.findViewById(R.id.et_num);
         num.setText("");
-        a.findViewById(R.id.iv_minus).performClick();
+        click(a.findViewById(R.id.iv_minus));
         assertEquals("", num.getText().toString());
         num.setText("1");
-        a.findViewById(R.id.iv_minus).performClick();
+        click(a.findViewById(R.id.iv_minus));
         assertEquals("1", num.getText().toString());
         num.setText("10000");
-        a.findViewById(R.id.iv_plus).performClick();
+        click(a.findViewById(R.id.iv_plus));
         assertEquals("10000", num.getText().toString());
 
         num.setText("");
-        a.findViewById(R.id.btn_pay).performClick();
+        click(a.findViewById(R.id.btn_pay));
         assertEquals("请输入购买数量", ShadowToast.getTextOfLatestToast());
 
         num.setText("101");
-        a.findViewById(R.id.btn_pay).performClick();
+        click(a.findViewById(R.id.btn_pay));
         assertTrue(idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("钻石不足"), 5000));
 
         num.setText("100");
-        a.findViewById(R.id.btn_pay).performClick();
+        click(a.findViewById(R.id.btn_pay));
         assertTrue(idleUntil(a::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(CreateOrderSuccessActivity.class.getName(), startedActivity().getComponent().getClassName());
@@ -67,7 +68,7 @@ public class OrderTest extends AppTestBase {
     public void quickOrderPublishOpensTheMatchList() {
         loginAs("13800000001", "123456");
         CreateQuickOrderActivity a = Robolectric.setupActivity(CreateQuickOrderActivity.class);
-        a.findViewById(R.id.btn_publish).performClick();
+        click(a.findViewById(R.id.btn_publish));
         assertEquals(MatchOrderUserActivity.class.getName(), startedActivity().getComponent().getClassName());
         MatchOrderUserActivity match = Robolectric.setupActivity(MatchOrderUserActivity.class);
         assertEquals(10, ((RecyclerView) match.findViewById(R.id.rv_user)).getAdapter().getItemCount());
@@ -84,7 +85,7 @@ public class OrderTest extends AppTestBase {
         final RecyclerView mine = left.findViewById(R.id.rvOrder);
         assertTrue(idleUntil(() -> "您还没有下单哦~".equals(emptyText(mine)), 5000));
 
-        a.findViewById(R.id.tv_right).performClick();
+        click(a.findViewById(R.id.tv_right));
         assertEquals(View.GONE, left.getVisibility());
         assertEquals(View.VISIBLE, right.getVisibility());
         assertTrue(a.findViewById(R.id.tv_right).isSelected());

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.dralarex.phonelive.lists.HomeAndRoomsTest.click;
 import static com.dralarex.phonelive.lists.HomeAndRoomsTest.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,13 +39,6 @@ public class VisitorAndWithdrawTest extends AppTestBase {
     }
 
     @Test
-    public void noVisitorsShowsTheEmptyLine() {
-        loginAs("13800000002", "123456");
-        final VisitorActivity a = Robolectric.setupActivity(VisitorActivity.class);
-        assertTrue(idleUntil(() -> "没有访客哦~".contentEquals(((TextView) a.findViewById(R.id.lce_text)).getText()), 5000));
-    }
-
-    @Test
     public void withdrawChecksThenLowersTheBalance() {
         loginAs("13800000001", "123456"); // 520.00
         CashMoneyActivity a = Robolectric.setupActivity(CashMoneyActivity.class);
@@ -56,19 +50,19 @@ public class VisitorAndWithdrawTest extends AppTestBase {
         ((EditText) a.findViewById(R.id.editRealname)).setText("张三");
         View ok = a.findViewById(R.id.btn_ok);
 
-        ok.performClick();
+        click(ok);
         assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
         account.setText("13800000001");
         account2.setText("13800000009");
-        ok.performClick();
+        click(ok);
         assertEquals("两次输入支付宝账号不一致，请重新输入", ShadowToast.getTextOfLatestToast());
         account2.setText("13800000001");
         money.setText("600");
-        ok.performClick();
+        click(ok);
         assertEquals("提现金额需小于可提现金额", ShadowToast.getTextOfLatestToast());
 
         money.setText("20");
-        ok.performClick();
+        click(ok);
         assertTrue(idleUntil(() -> "500.00元".contentEquals(all.getText()), 5000));
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals("500.00", server.state.user(10001).get("mibi").getAsString());

@@ -50,7 +50,6 @@ public class MeTabTest extends AppTestBase {
 
         assertEquals(MyPersonalCenterActivity.class.getName(), open(main, R.id.iv_head).getComponent().getClassName());
         assertEquals(VisitorActivity.class.getName(), open(main, R.id.ly_visitor).getComponent().getClassName());
-        // 10001 is in no guild.
         assertEquals(SearchGuildActivity.class.getName(), open(main, R.id.rl_myguild).getComponent().getClassName());
     }
 
@@ -79,13 +78,9 @@ public class MeTabTest extends AppTestBase {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
-    /** Clicks the view and returns the activity it started. */
     private static Intent open(MainActivity main, int id) {
-        while (startedActivity() != null) {
-            // drop earlier starts
-        }
-        main.findViewById(id).performClick();
         idleUntil(() -> false, 20);
+        main.findViewById(id).performClick();
         return startedActivity();
     }
 }

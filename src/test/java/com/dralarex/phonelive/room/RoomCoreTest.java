@@ -39,6 +39,8 @@ public class RoomCoreTest extends RoomTestBase {
         room.findViewById(R.id.imgBack).performClick();
         assertTrue(room.isFinishing());
         assertFalse(AdminHomeActivity.isStart);
+        assertTrue(idleUntil(() -> !server.state.obj("room_live").getAsJsonObject("10001")
+                .getAsJsonArray("online").toString().contains("10001"), 3000));
         // The screen left the message channel: a message reaches nobody.
         other.send(BaseUtils.getJson("1", "有人吗", "阿星", "10002"));
         assertEquals(0, other.received.size());

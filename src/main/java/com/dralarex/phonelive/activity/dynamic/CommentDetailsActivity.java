@@ -5,11 +5,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -36,17 +34,14 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * A post (the "id" extra) with its author, text, pictures or voice, labels and counts, then its
- * comments ten at a time: more_text loads the next ten, guanzhu_btn follows or unfollows the
- * author.
+ * A post (the "id" extra): author, text, pictures or voice, labels, counts and comments ten at a
+ * time (more_text loads more); guanzhu_btn follows or unfollows the author.
  */
 public class CommentDetailsActivity extends MyBaseArmActivity {
 
@@ -120,20 +115,14 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
 
-    private static final int PAGE_SIZE = 10;
     private String mId;
     private DynamicDetailsBean.DataBean mPost;
     private int page;
-    private final List<CommentBean.DataBean> mComments = new ArrayList<>();
-    private CommentListAdapter mCommentAdapter;
+    private ArrayAdapter<CommentBean.DataBean> mComments;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
     @Override
@@ -145,22 +134,28 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("动态详情", true);
         mId = getIntent().getStringExtra("id");
-        if (mId == null) {
-            mId = String.valueOf(getIntent().getIntExtra("id", 0));
-        }
-        // There are no hot comments apart from the list below, so that block stays hidden.
         haha.setVisibility(View.GONE);
         dyLookmoreTv.setVisibility(View.GONE);
         dyRankImage.setVisibility(View.GONE);
-        mCommentAdapter = new CommentListAdapter();
-        allComment.setAdapter(mCommentAdapter);
+        mComments = new ArrayAdapter<CommentBean.DataBean>(this, 0) {
+            @NonNull
+            @Override
+            public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+                View view = convertView != null ? convertView : View.inflate(getContext(), R.layout.item_me_row, null);
+                CommentBean.DataBean item = getItem(position);
+                ((TextView) view.findViewById(R.id.row_name)).setText(item.nickname + ": ");
+                ((TextView) view.findViewById(R.id.row_text)).setText(item.content);
+                ((TextView) view.findViewById(R.id.row_right)).setText(item.time);
+                loadImage(view.findViewById(R.id.row_image), item.headimgurl, R.mipmap.me_head_default);
+                return view;
+            }
+        };
+        allComment.setAdapter(mComments);
         RxUtils.loading(commonModel.dynamic_details(mId), this)
                 .subscribe(new ErrorHandleSubscriber<DynamicDetailsBean>(mErrorHandler) {
                     @Override
                     public void onNext(DynamicDetailsBean bean) {
-                        if (bean.getData() != null) {
-                            showPost(bean.getData());
-                        }
+                        showPost(bean.getData());
                     }
                 });
         loadComments(1);
@@ -170,57 +165,50 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
         mPost = post;
         loadImage(dyHeadImage, post.headimgurl, R.mipmap.me_head_default);
         dyNameText.setText(post.nickname);
-        dySexImage.setImageResource(post.sex == 1 ? R.mipmap.me_sex_boy : R.mipmap.me_sex_girl);
+        dySexImage.setImageResource(post.sex == 1 ? R.mipmap.room_ic_male : R.mipmap.room_ic_female);
         dyTimeText.setText(post.time);
         dyTopText.setVisibility(post.is_top == 1 ? View.VISIBLE : View.GONE);
-        // No following oneself: the button only shows on other people's posts.
         guanzhuBtn.setVisibility(post.user_id == UserManager.getUser().getUserId() ? View.GONE : View.VISIBLE);
         guanzhuBtn.setText(post.is_follows == 1 ? "已关注" : "关注");
         dyContentTv.setText(post.content);
-
-        List<String> images = post.images == null ? new ArrayList<String>() : post.images;
-        dyOneimageIv.setVisibility(images.size() == 1 ? View.VISIBLE : View.GONE);
-        dyImageRecyc.setVisibility(images.size() > 1 ? View.VISIBLE : View.GONE);
-        if (images.size() == 1) {
-            loadImage(dyOneimageIv, images.get(0), R.mipmap.me_add_image);
-        } else if (images.size() > 1) {
-            dyImageRecyc.setAdapter(new ImageGridAdapter(images));
+        dyOneimageIv.setVisibility(post.images.size() == 1 ? View.VISIBLE : View.GONE);
+        dyImageRecyc.setVisibility(post.images.size() > 1 ? View.VISIBLE : View.GONE);
+        if (post.images.size() == 1) {
+            loadImage(dyOneimageIv, post.images.get(0), R.mipmap.me_add_image);
         }
-
+        dyImageRecyc.setAdapter(new ArrayAdapter<String>(this, 0, post.images) {
+            @NonNull
+            @Override
+            public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+                ImageView image = new ImageView(getContext());
+                image.setMinimumHeight(200);
+                loadImage(image, getItem(position), R.mipmap.me_add_image);
+                return image;
+            }
+        });
         dyVoice.setVisibility(TextUtils.isEmpty(post.audio) ? View.GONE : View.VISIBLE);
         dyVoiceTime.setText(post.audio_time + "''");
-
-        final List<String> tags = post.tags == null ? new ArrayList<String>() : post.tags;
-        dyLabel.setVisibility(tags.isEmpty() ? View.GONE : View.VISIBLE);
-        dyLabel.setAdapter(new TagAdapter<String>(tags) {
+        dyLabel.setAdapter(new TagAdapter<String>(post.tags) {
             @Override
             public View getView(FlowLayout parent, int position, String tag) {
-                TextView label = (TextView) LayoutInflater.from(CommentDetailsActivity.this)
-                        .inflate(R.layout.item_me_dy_label, parent, false);
-                label.setText("#" + tag);
+                TextView label = new TextView(CommentDetailsActivity.this);
+                label.setText("#" + tag + " ");
                 return label;
             }
         });
-
         dyComment.setText(String.valueOf(post.comment_num));
         dyFabulous.setText(String.valueOf(post.praise_num));
         dyShare.setText(String.valueOf(post.share_num));
-        dianzanImage.setSelected(post.is_praise == 1);
     }
 
-    private void loadComments(final int requestPage) {
+    private void loadComments(int requestPage) {
         RxUtils.loading(commonModel.dynamic_comments(mId, requestPage), this)
                 .subscribe(new ErrorHandleSubscriber<CommentBean>(mErrorHandler) {
                     @Override
                     public void onNext(CommentBean bean) {
                         page = requestPage;
-                        List<CommentBean.DataBean> data = bean.getData() == null ? new ArrayList<CommentBean.DataBean>() : bean.getData();
-                        if (requestPage == 1) {
-                            mComments.clear();
-                        }
-                        mComments.addAll(data);
-                        mCommentAdapter.notifyDataSetChanged();
-                        boolean more = data.size() >= PAGE_SIZE;
+                        mComments.addAll(bean.getData());
+                        boolean more = bean.getData().size() >= 10;
                         moreText.setEnabled(more);
                         moreText.setText(mComments.isEmpty() ? "暂无评论" : more ? "查看更多评论" : "没有更多评论了");
                     }
@@ -228,80 +216,19 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
     }
 
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.guanzhu_btn:
-                if (mPost == null) {
-                    return;
-                }
-                final boolean follow = mPost.is_follows != 1;
-                String author = String.valueOf(mPost.user_id);
-                RxUtils.loading(follow ? commonModel.follow(author) : commonModel.cancel_follow(author), this)
-                        .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
-                            @Override
-                            public void onNext(BaseBean bean) {
-                                mPost.is_follows = follow ? 1 : 0;
-                                guanzhuBtn.setText(follow ? "已关注" : "关注");
-                                toast(follow ? "关注成功" : "已取消关注");
-                            }
-                        });
-                break;
-            case R.id.more_text:
-                loadComments(page + 1);
-                break;
+        if (view.getId() == R.id.more_text) {
+            loadComments(page + 1);
+            return;
         }
-    }
-
-    /** The post's pictures, three a row. */
-    private class ImageGridAdapter extends BaseAdapter {
-        private final List<String> mImages;
-
-        ImageGridAdapter(List<String> images) {
-            mImages = images;
-        }
-
-        @Override
-        public int getCount() {
-            return mImages.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return mImages.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            ImageView image = convertView == null
-                    ? (ImageView) LayoutInflater.from(CommentDetailsActivity.this).inflate(R.layout.item_me_dy_image, parent, false)
-                    : (ImageView) convertView;
-            loadImage(image, mImages.get(position), R.mipmap.me_add_image);
-            return image;
-        }
-    }
-
-    /** The loaded comments: avatar, name, time and text. */
-    private class CommentListAdapter extends ArrayAdapter<CommentBean.DataBean> {
-
-        CommentListAdapter() {
-            super(CommentDetailsActivity.this, 0, mComments);
-        }
-
-        @NonNull
-        @Override
-        public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-            View view = convertView != null ? convertView
-                    : LayoutInflater.from(getContext()).inflate(R.layout.item_me_comment, parent, false);
-            CommentBean.DataBean item = getItem(position);
-            ((TextView) view.findViewById(R.id.comment_name)).setText(item.nickname);
-            ((TextView) view.findViewById(R.id.comment_time)).setText(item.time);
-            ((TextView) view.findViewById(R.id.comment_content)).setText(item.content);
-            loadImage((ImageView) view.findViewById(R.id.comment_head), item.headimgurl, R.mipmap.me_head_default);
-            return view;
-        }
+        boolean follow = mPost.is_follows != 1;
+        String author = String.valueOf(mPost.user_id);
+        RxUtils.loading(follow ? commonModel.follow(author) : commonModel.cancel_follow(author), this)
+                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean bean) {
+                        mPost.is_follows = follow ? 1 : 0;
+                        guanzhuBtn.setText(follow ? "已关注" : "关注");
+                    }
+                });
     }
 }

@@ -1,11 +1,8 @@
 package com.dralarex.phonelive.activity.dynamic;
 
-import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 
-import com.dralarex.phonelive.R;
-import com.dralarex.phonelive.base.MyBaseArmActivity;
+import com.dralarex.phonelive.base.ShellActivity;
 import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.dralarex.phonelive.service.CommonModel;
@@ -13,25 +10,17 @@ import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
-/**
- * 动态详情: a shell so far (its title bar only).
- */
-public class DynamicDetailsActivity extends MyBaseArmActivity {
+/** 动态详情: a shell. */
+public class DynamicDetailsActivity extends ShellActivity {
     @Inject
     CommonModel commonModel;
+
+    public DynamicDetailsActivity() {
+        super("动态详情");
+    }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
-    }
-
-    @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_dynamic_details;
-    }
-
-    @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        setToolbarTitle("动态详情", true);
     }
 }

@@ -1,37 +1,10 @@
 package com.dralarex.phonelive.activity.dynamic;
 
-import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import com.dralarex.phonelive.base.ShellActivity;
 
-import com.dralarex.phonelive.R;
-import com.dralarex.phonelive.base.MyBaseArmActivity;
-import com.dralarex.phonelive.di.CommonModule;
-import com.dralarex.phonelive.di.DaggerCommonComponent;
-import com.dralarex.phonelive.service.CommonModel;
-import com.jess.arms.di.component.AppComponent;
-
-import javax.inject.Inject;
-
-/**
- * 话题动态: a shell so far (its title bar only).
- */
-public class TopicTrendsActivity extends MyBaseArmActivity {
-    @Inject
-    CommonModel commonModel;
-
-    @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
-    }
-
-    @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_topic_trends;
-    }
-
-    @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        setToolbarTitle("话题动态", true);
+/** 话题动态: a shell. */
+public class TopicTrendsActivity extends ShellActivity {
+    public TopicTrendsActivity() {
+        super("话题动态");
     }
 }

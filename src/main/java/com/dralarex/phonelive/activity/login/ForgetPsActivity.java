@@ -20,9 +20,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Forgotten password: phone, SMS code and a new password (the change-password call).
- */
+/** Forgotten password: phone, SMS code and a new password (the change-password call). */
 public class ForgetPsActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
@@ -70,13 +68,5 @@ public class ForgetPsActivity extends MyBaseArmActivity {
 
     private static String text(EditText editText) {
         return editText.getText().toString().trim();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (codeSender != null) {
-            codeSender.cancel();
-        }
-        super.onDestroy();
     }
 }

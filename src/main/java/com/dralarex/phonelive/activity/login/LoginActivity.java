@@ -2,7 +2,6 @@ package com.dralarex.phonelive.activity.login;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -35,12 +34,8 @@ import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import signin.ThirdPartySignIn;
 
-/**
- * The launcher: the consent dialog until agreed once, then phone + password login or a third-party
- * sign-in. A saved login goes straight to MainActivity.
- */
+/** The launcher: consent dialog until agreed once; phone or third-party login; a saved login skips to MainActivity. */
 public class LoginActivity extends MyBaseArmActivity {
-    /** The two protocol pages, as ProtocolDialog opens them. */
     public static final String USER_PROTOCOL_URL = "http://www.protocol-host.example/index/index/user_protocol";
     public static final String USER_PROTOCOL_TITLE = "用户协议";
     public static final String PRIVACY_URL = "http://www.protocol-host.example/index/index/secret_protocol";
@@ -89,9 +84,8 @@ public class LoginActivity extends MyBaseArmActivity {
             toMain();
             return;
         }
-        toolbarTitle.setText("登录");
-        toolbarBack.setVisibility(View.GONE);
-        if (!hasAgreed(this)) {
+        setToolbarTitle("登录", false);
+        if (!getSharedPreferences(PREFS, MODE_PRIVATE).getBoolean(KEY_AGREED, false)) {
             protocolDialog = new ProtocolDialog(this, new ProtocolDialog.ClickListener() {
                 @Override
                 public void onSure() {
@@ -103,13 +97,6 @@ public class LoginActivity extends MyBaseArmActivity {
         }
     }
 
-    /** Whether the user has agreed to the protocols once. */
-    public static boolean hasAgreed(Context context) {
-        SharedPreferences sp = context.getSharedPreferences(PREFS, MODE_PRIVATE);
-        return sp.getBoolean(KEY_AGREED, false);
-    }
-
-    /** Opens the user protocol page, or the privacy page. */
     public static void openProtocol(Context context, boolean privacy) {
         context.startActivity(new Intent(context, BaseWebActivity.class)
                 .putExtra("url", privacy ? PRIVACY_URL : USER_PROTOCOL_URL)
@@ -169,21 +156,12 @@ public class LoginActivity extends MyBaseArmActivity {
         loggedIn(commonModel.thirdLogin(platform, ThirdPartySignIn.signIn(this, platform)));
     }
 
-    /** Saves the answered user and opens MainActivity. */
     private void loggedIn(Observable<LoginBean> call) {
-        showDialogLoding();
         RxUtils.loading(call, this).subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
             @Override
             public void onNext(LoginBean bean) {
-                disDialogLoding();
                 UserManager.saveUser(bean.getData());
                 toMain();
-            }
-
-            @Override
-            public void onError(Throwable t) {
-                disDialogLoding();
-                super.onError(t);
             }
         });
     }

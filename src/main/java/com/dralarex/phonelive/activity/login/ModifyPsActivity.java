@@ -24,9 +24,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Change password: the own phone, an SMS code and the new password.
- */
+/** Change password: the own phone, an SMS code and the new password. */
 public class ModifyPsActivity extends MyBaseArmActivity {
     TextView phoneText;
     TextView coadsend;
@@ -89,13 +87,5 @@ public class ModifyPsActivity extends MyBaseArmActivity {
                         }
                     });
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (codeSender != null) {
-            codeSender.cancel();
-        }
-        super.onDestroy();
     }
 }

@@ -28,9 +28,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Register: phone, SMS code, password and the agreement; success logs in and opens MainActivity.
- */
+/** Register: phone, SMS code, password and the agreement; success logs in and opens MainActivity. */
 public class RegisterActivity extends MyBaseArmActivity {
     RelativeLayout toolbarBack;
     TextView toolbarTitle;
@@ -116,13 +114,5 @@ public class RegisterActivity extends MyBaseArmActivity {
                         }
                     });
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (codeSender != null) {
-            codeSender.cancel();
-        }
-        super.onDestroy();
     }
 }

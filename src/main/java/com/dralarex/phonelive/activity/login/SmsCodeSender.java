@@ -12,16 +12,13 @@ import com.jess.arms.utils.ArmsUtils;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Asks the backend for an SMS code and counts the send button down for 60 seconds.
- */
+/** Asks the backend for an SMS code and counts the send button down for 60 seconds. */
 class SmsCodeSender {
     static final String TYPE_REGISTER = "register";
     static final String TYPE_PASSWORD = "password";
 
     private final MyBaseArmActivity activity;
     private final TextView button;
-    private CountDownTimer timer;
 
     SmsCodeSender(MyBaseArmActivity activity, TextView button) {
         this.activity = activity;
@@ -51,7 +48,7 @@ class SmsCodeSender {
     }
 
     private void countDown() {
-        timer = new CountDownTimer(60000, 1000) {
+        new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 button.setText((millisUntilFinished / 1000 + 1) + "s后重发");
@@ -63,12 +60,5 @@ class SmsCodeSender {
                 button.setText("重新发送");
             }
         }.start();
-    }
-
-    /** Stops the countdown (the screen is going away). */
-    void cancel() {
-        if (timer != null) {
-            timer.cancel();
-        }
     }
 }

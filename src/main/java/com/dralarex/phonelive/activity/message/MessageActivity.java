@@ -3,7 +3,6 @@ package com.dralarex.phonelive.activity.message;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -11,16 +10,9 @@ import butterknife.BindView;
 
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.base.MyBaseArmActivity;
-import com.dralarex.phonelive.di.CommonModule;
-import com.dralarex.phonelive.di.DaggerCommonComponent;
-import com.dralarex.phonelive.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 
-import javax.inject.Inject;
-
-/**
- * The messages screen: its title bar, whose back closes it.
- */
+/** The messages screen: its title bar, whose back closes it. */
 public class MessageActivity extends MyBaseArmActivity {
 
     @BindView(R.id.toolbar_back)
@@ -30,16 +22,8 @@ public class MessageActivity extends MyBaseArmActivity {
     @BindView(R.id.toolbar_right)
     RelativeLayout toolbarRight;
 
-    @Inject
-    CommonModel commonModel;
-
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
     }
 
     @Override
@@ -49,13 +33,6 @@ public class MessageActivity extends MyBaseArmActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        toolbarTitle.setText("消息");
-        toolbarRight.setVisibility(View.INVISIBLE);
-        toolbarBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        setToolbarTitle("消息", true);
     }
 }

@@ -19,17 +19,12 @@ import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.dralarex.phonelive.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * The official messages, newest first, paged by 10; pulling refreshes them.
- */
+/** The official messages, newest first, 10 a page; pulling refreshes them. */
 public class MessageOfficeActivity extends MyBaseArmActivity {
 
     @BindView(R.id.recyclerview)
@@ -40,17 +35,12 @@ public class MessageOfficeActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
 
-    private static final int PAGE_SIZE = 10;
     private int page = 1;
     private BaseQuickAdapter<OfficialMessageBean.DataBean, BaseViewHolder> mAdapter;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
     @Override
@@ -61,32 +51,20 @@ public class MessageOfficeActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("官方消息", true);
-        mAdapter = new BaseQuickAdapter<OfficialMessageBean.DataBean, BaseViewHolder>(R.layout.item_me_official_message) {
+        mAdapter = new BaseQuickAdapter<OfficialMessageBean.DataBean, BaseViewHolder>(R.layout.item_me_row) {
             @Override
             protected void convert(BaseViewHolder helper, OfficialMessageBean.DataBean item) {
-                helper.setText(R.id.office_title, item.title)
-                        .setText(R.id.office_time, item.time)
-                        .setText(R.id.office_content, item.content);
+                helper.setText(R.id.row_name, item.title + " ").setText(R.id.row_text, item.content).setText(R.id.row_right, item.time);
             }
         };
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setAdapter(mAdapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout layout) {
-                load(1);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout layout) {
-                load(page + 1);
-            }
-        });
+        refreshLayout.setOnRefreshListener(layout -> load(1));
+        refreshLayout.setOnLoadMoreListener(layout -> load(page + 1));
         load(1);
     }
 
-    private void load(final int requestPage) {
+    private void load(int requestPage) {
         RxUtils.loading(commonModel.official_messages(requestPage), this)
                 .subscribe(new ErrorHandleSubscriber<OfficialMessageBean>(mErrorHandler) {
                     @Override
@@ -94,19 +72,12 @@ public class MessageOfficeActivity extends MyBaseArmActivity {
                         page = requestPage;
                         if (requestPage == 1) {
                             mAdapter.setNewData(bean.getData());
-                        } else if (bean.getData() != null) {
+                        } else {
                             mAdapter.addData(bean.getData());
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
-                        refreshLayout.setEnableLoadMore(bean.getData() != null && bean.getData().size() >= PAGE_SIZE);
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        super.onError(t);
-                        refreshLayout.finishRefresh(false);
-                        refreshLayout.finishLoadMore(false);
+                        refreshLayout.setEnableLoadMore(bean.getData().size() >= 10);
                     }
                 });
     }

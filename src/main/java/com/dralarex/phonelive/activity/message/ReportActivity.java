@@ -32,13 +32,8 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Reports the user in the "id" extra: one reason from report_reasons, an optional picture, then
- * btn_ok sends the report.
- */
+/** Reports the user of the "id" extra for one reason from report_reasons, with an optional picture. */
 public class ReportActivity extends MyBaseArmActivity {
-
-    static final int REQUEST_IMAGE = 1;
 
     @BindView(R.id.toolbar_back)
     RelativeLayout toolbarBack;
@@ -62,19 +57,13 @@ public class ReportActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
 
-    private String mUserId;
-    /** Position of the chosen reason, -1 while none is chosen. */
     private int mChosen = -1;
     private String mImage = "";
     private BaseQuickAdapter<ReportReasonBean.DataBean, BaseViewHolder> mAdapter;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
     @Override
@@ -84,34 +73,18 @@ public class ReportActivity extends MyBaseArmActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mUserId = getIntent().getStringExtra("id");
-        if (mUserId == null) {
-            mUserId = String.valueOf(getIntent().getIntExtra("id", 0));
-        }
-        toolbarTitle.setText("举报");
-        rightTitle.setVisibility(View.GONE);
-        rightConfirm.setVisibility(View.GONE);
-        toolbarBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        mAdapter = new BaseQuickAdapter<ReportReasonBean.DataBean, BaseViewHolder>(R.layout.item_me_report_reason) {
+        setToolbarTitle("举报", true);
+        mAdapter = new BaseQuickAdapter<ReportReasonBean.DataBean, BaseViewHolder>(R.layout.item_me_row) {
             @Override
             protected void convert(BaseViewHolder helper, ReportReasonBean.DataBean item) {
                 boolean chosen = helper.getAdapterPosition() == mChosen;
-                helper.setText(R.id.reason_name, item.name)
-                        .setImageResource(R.id.reason_check, chosen ? R.mipmap.me_reason_on : R.mipmap.me_reason_off);
-                helper.getView(R.id.reason_check).setSelected(chosen);
+                helper.setText(R.id.row_name, item.name).setImageResource(R.id.row_image, chosen ? R.mipmap.me_check_on : 0);
+                helper.getView(R.id.row_image).setSelected(chosen);
             }
         };
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                mChosen = position;
-                mAdapter.notifyDataSetChanged();
-            }
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            mChosen = position;
+            mAdapter.notifyDataSetChanged();
         });
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setAdapter(mAdapter);
@@ -125,41 +98,28 @@ public class ReportActivity extends MyBaseArmActivity {
     }
 
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.imgAdd:
-                Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
-                pick.setType("image/*");
-                startActivityForResult(pick, REQUEST_IMAGE);
-                break;
-            case R.id.btn_ok:
-                if (mChosen < 0) {
-                    toast("请选择举报原因");
-                    return;
-                }
-                RxUtils.loading(commonModel.report(mUserId, mAdapter.getItem(mChosen).id, mImage), this)
-                        .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
-                            @Override
-                            public void onNext(BaseBean bean) {
-                                toast("举报成功");
-                                finish();
-                            }
-                        });
-                break;
+        if (view.getId() == R.id.imgAdd) {
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+        } else if (mChosen < 0) {
+            toast("请选择举报原因");
+        } else {
+            RxUtils.loading(commonModel.report(getIntent().getStringExtra("id"), mAdapter.getItem(mChosen).id, mImage), this)
+                    .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                        @Override
+                        public void onNext(BaseBean bean) {
+                            toast("举报成功");
+                            finish();
+                        }
+                    });
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
-            return;
+        if (resultCode == RESULT_OK && data != null) {
+            mImage = HelpActivity.readImage(this, data.getData());
+            imgAdd.setImageURI(data.getData());
         }
-        String image = HelpActivity.readImage(this, data.getData());
-        if (image == null) {
-            toast("图片读取失败");
-            return;
-        }
-        mImage = image;
-        imgAdd.setImageURI(data.getData());
     }
 }

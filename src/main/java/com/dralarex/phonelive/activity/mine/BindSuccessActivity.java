@@ -23,10 +23,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * The bound Alipay account (nickname and avatar from my_store); untying leads to
- * BingCancelActivity. Reloads on every return, so an untied account shows as such.
- */
+/** The bound Alipay account from my_store (reloaded on every return); untying -> BingCancelActivity. */
 public class BindSuccessActivity extends MyBaseArmActivity {
 
     @BindView(R.id.head_image)
@@ -43,8 +40,6 @@ public class BindSuccessActivity extends MyBaseArmActivity {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        // CommonComponent has no inject method for this screen, so the model is set the way its
-        // injector would.
         BindSuccessActivity_MembersInjector.injectCommonModel(this, new CommonModel(appComponent.repositoryManager()));
     }
 
@@ -75,10 +70,8 @@ public class BindSuccessActivity extends MyBaseArmActivity {
     }
 
     public void onClick() {
-        if (!mBound) {
-            toast("未绑定支付宝账号");
-            return;
+        if (mBound) {
+            ArmsUtils.startActivity(BingCancelActivity.class);
         }
-        ArmsUtils.startActivity(BingCancelActivity.class);
     }
 }

@@ -29,10 +29,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Untying the bound Alipay account: coad_btn sends a code to the own phone (60 s before the next
- * one), surebtn unties the account with that code.
- */
+/** Untying the bound Alipay account: coad_btn sends a code to the own phone, surebtn unties with it. */
 public class BingCancelActivity extends MyBaseArmActivity {
 
     @BindView(R.id.head_image)
@@ -57,11 +54,7 @@ public class BingCancelActivity extends MyBaseArmActivity {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
     @Override
@@ -73,8 +66,7 @@ public class BingCancelActivity extends MyBaseArmActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("解除绑定", true);
         String phone = UserManager.getUser().getPhone();
-        // 13800000001 shows as 138****0001.
-        phoneText.setText(phone != null && phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
+        phoneText.setText(phone.substring(0, 3) + "****" + phone.substring(7));
         RxUtils.loading(commonModel.my_store(String.valueOf(UserManager.getUser().getUserId())), this)
                 .subscribe(new ErrorHandleSubscriber<MoneyBean>(mErrorHandler) {
                     @Override
@@ -109,12 +101,12 @@ public class BingCancelActivity extends MyBaseArmActivity {
     }
 
     private void sendCode() {
-        coadBtn.setEnabled(false);
         RxUtils.loading(commonModel.untie_code(), this)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean bean) {
                         toast("验证码已发送");
+                        coadBtn.setEnabled(false);
                         mTimer = new CountDownTimer(60000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -127,12 +119,6 @@ public class BingCancelActivity extends MyBaseArmActivity {
                                 coadBtn.setEnabled(true);
                             }
                         }.start();
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        super.onError(t);
-                        coadBtn.setEnabled(true);
                     }
                 });
     }

@@ -1,37 +1,10 @@
 package com.dralarex.phonelive.activity.my;
 
-import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import com.dralarex.phonelive.base.ShellActivity;
 
-import com.dralarex.phonelive.R;
-import com.dralarex.phonelive.base.MyBaseArmActivity;
-import com.dralarex.phonelive.di.CommonModule;
-import com.dralarex.phonelive.di.DaggerCommonComponent;
-import com.dralarex.phonelive.service.CommonModel;
-import com.jess.arms.di.component.AppComponent;
-
-import javax.inject.Inject;
-
-/**
- * CP: a shell so far (its title bar only).
- */
-public class CPActivity extends MyBaseArmActivity {
-    @Inject
-    CommonModel commonModel;
-
-    @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
-    }
-
-    @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_cp;
-    }
-
-    @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        setToolbarTitle("CP", true);
+/** CP: a shell. */
+public class CPActivity extends ShellActivity {
+    public CPActivity() {
+        super("CP");
     }
 }

@@ -6,29 +6,16 @@ import android.support.annotation.Nullable;
 
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.base.MyBaseArmActivity;
-import com.dralarex.phonelive.di.CommonModule;
-import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.dralarex.phonelive.fragment.PresentFragment;
-import com.dralarex.phonelive.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
-
-import javax.inject.Inject;
 
 /**
  * My package: the own gifts (PresentFragment).
  */
 public class MyPackageActivity extends MyBaseArmActivity {
 
-    @Inject
-    CommonModel commonModel;
-
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
     }
 
     @Override
@@ -39,10 +26,6 @@ public class MyPackageActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("我的背包", true);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.package_container, new PresentFragment())
-                    .commit();
-        }
+        getSupportFragmentManager().beginTransaction().add(R.id.package_container, new PresentFragment()).commit();
     }
 }

@@ -31,11 +31,7 @@ public class MyPersonalCenterActivity extends MyBaseArmActivity {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommonComponent.builder()
-                .appComponent(appComponent)
-                .commonModule(new CommonModule())
-                .build()
-                .inject(this);
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 
     @Override
@@ -53,12 +49,10 @@ public class MyPersonalCenterActivity extends MyBaseArmActivity {
                     @Override
                     public void onNext(OtherUser otherUser) {
                         OtherUser.DataBean user = otherUser.getData().get(0);
-                        loadImage((ImageView) findViewById(R.id.personal_head), user.getHeadimgurl(), R.mipmap.me_head_default);
+                        loadImage(findViewById(R.id.personal_head), user.getHeadimgurl(), R.mipmap.me_head_default);
                         ((TextView) findViewById(R.id.personal_name)).setText(user.getNickname());
                         ((TextView) findViewById(R.id.personal_id)).setText("心动ID:" + user.getXindong());
-                        ImageView sex = findViewById(R.id.personal_sex);
-                        sex.setImageResource(user.getSex() == 1 ? R.mipmap.me_sex_boy : R.mipmap.me_sex_girl);
-                        sex.setSelected(user.getSex() == 1);
+                        ((ImageView) findViewById(R.id.personal_sex)).setImageResource(user.getSex() == 1 ? R.mipmap.room_ic_male : R.mipmap.room_ic_female);
                         ((TextView) findViewById(R.id.personal_age)).setText(user.getAge() + "岁");
                     }
                 });

@@ -514,13 +514,20 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         showRoomInfo();
         loadVedioList();
         getMoney();
+        // The channels are joined once the VIP look is known: the entry message carries it.
         call(commonModel.vip_info()).subscribe(new ErrorHandleSubscriber<VipBean>(mErrorHandler) {
             @Override
             public void onNext(VipBean bean) {
                 vipBean = bean;
+                joinChannels();
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                joinChannels();
             }
         });
-        joinChannels();
     }
 
     /** The room's uid (its owner's user id). */
@@ -711,9 +718,12 @@ public class AdminHomeActivity extends MyBaseArmActivity {
             @Override
             public void onSuccess(Void unused) {
                 runOnUiThread(() -> {
-                    String json = getJson("8", "进入了房间");
-                    sendChannelMessage(json);
-                    addMessage(BaseUtils.getMessageBean(json));
+                    MessageBean entered = BaseUtils.getMessageBean(getJson("8", "进入了房间"));
+                    if (vipBean != null && vipBean.getData() != null) {
+                        entered.vip_tx = vipBean.getData().getVip_tx();
+                    }
+                    sendChannelMessage(new Gson().toJson(entered));
+                    addMessage(entered);
                 });
             }
 
@@ -757,21 +767,24 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         });
     }
 
-    /** Leaves both channels and tells the backend; the screen closes. */
+    /** imgBack: leaves the room; the screen closes. */
     private void leaveRoom() {
-        call(commonModel.quit_room(uid)).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
-            @Override
-            public void onNext(BaseBean baseBean) {
-            }
-        });
         leaveChannels();
         finish();
     }
 
+    /** Tells the backend once, leaves both channels and ends the music. */
     private void leaveChannels() {
         if (isStart && mContext == this) {
             isStart = false;
             mContext = null;
+        }
+        if (mRtmClient != null) {
+            call(commonModel.quit_room(uid)).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                @Override
+                public void onNext(BaseBean baseBean) {
+                }
+            });
         }
         if (mMusicTimer != null) {
             mMusicTimer.cancel();

@@ -1,0 +1,31 @@
+package com.dralarex.phonelive.base;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.dralarex.phonelive.R;
+import com.jess.arms.di.component.AppComponent;
+
+/** Base of the screens that are shells so far: a title bar only. */
+public abstract class ShellActivity extends MyBaseArmActivity {
+    private final String title;
+
+    protected ShellActivity(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_shell;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setToolbarTitle(title, true);
+    }
+}
