@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-/** Account endpoints of the stand-in server: login (the account helper adds register, SMS, ...). */
+/** Account endpoints of the stand-in server: login, SMS codes, register, password change, third-party login. */
 public class AccountRoutes {
     public static void register(StubServer s) {
         s.on("api/login", r -> r.state.login(r.need("phone", "请输入手机号"), r.need("password", "请输入密码")));

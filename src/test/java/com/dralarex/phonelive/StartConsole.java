@@ -89,7 +89,11 @@ public class StartConsole {
                 String[] kv = args[i].split("=", 2);
                 String value = kv.length > 1 ? kv[1] : "";
                 int brace = value.indexOf('{');
-                if (value.matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(value));
+                if (kv[0].equals("login")) { // login=PHONE:PASSWORD signs in first, as the login screen does
+                    String[] pp = value.split(":", 2);
+                    com.dralarex.phonelive.base.UserManager.saveUser(new Gson().fromJson(
+                            server.state.login(pp[0], pp[1]), com.dralarex.phonelive.bean.LoginUser.class));
+                } else if (value.matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(value));
                 else if (value.matches("\\w+\\{.*\\}")) { // a Parcelable bean: key=Service{"id":1,...}
                     intent.putExtra(kv[0], (Parcelable) new Gson().fromJson(value.substring(brace),
                             Class.forName("com.dralarex.phonelive.bean." + value.substring(0, brace))));

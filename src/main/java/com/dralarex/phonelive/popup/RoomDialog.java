@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 /**
@@ -16,9 +17,10 @@ public class RoomDialog extends PopupWindow {
 
     public RoomDialog(Activity context, int layoutId) {
         super(context);
-        mMenuView = LayoutInflater.from(context).inflate(layoutId, null);
+        // Inflated against a parent so the layout's own width (e.g. 300dp) is kept.
+        mMenuView = LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false);
         setContentView(mMenuView);
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(mMenuView.getLayoutParams().width);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
