@@ -5,9 +5,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dralarex.phonelive.R;
@@ -18,6 +18,9 @@ import com.dralarex.phonelive.bean.ReportReasonBean;
 import com.dralarex.phonelive.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -31,27 +34,23 @@ public class ReportWindow extends PopupWindow {
     public ReportWindow(Activity context) {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.popup_report, null);
-        LinearLayout reasons = view.findViewById(R.id.llReasons);
+        ListView reasons = view.findViewById(R.id.listReasons);
+        List<ReportReasonBean.DataBean> all = new ArrayList<>();
+        reasons.setOnItemClickListener((parent, row, position, id) -> reasonId = all.get(position).id);
         AppComponent component = ArmsUtils.obtainAppComponentFromContext(context);
         CommonModel model = new CommonModel(component.repositoryManager());
         RxUtils.loading(model.report_reasons(), context)
                 .subscribe(new ErrorHandleSubscriber<ReportReasonBean>(component.rxErrorHandler()) {
                     @Override
                     public void onNext(ReportReasonBean bean) {
-                        if (bean.getData() == null) {
-                            return;
+                        List<String> names = new ArrayList<>();
+                        if (bean.getData() != null) {
+                            all.addAll(bean.getData());
                         }
-                        for (ReportReasonBean.DataBean reason : bean.getData()) {
-                            TextView row = (TextView) LayoutInflater.from(context).inflate(R.layout.item_report_reason, reasons, false);
-                            row.setText(reason.name);
-                            row.setOnClickListener(v -> {
-                                for (int i = 0; i < reasons.getChildCount(); i++) {
-                                    reasons.getChildAt(i).setSelected(reasons.getChildAt(i) == v);
-                                }
-                                reasonId = reason.id;
-                            });
-                            reasons.addView(row);
+                        for (ReportReasonBean.DataBean reason : all) {
+                            names.add(reason.name);
                         }
+                        reasons.setAdapter(new ArrayAdapter<>(context, R.layout.item_report_reason, names));
                     }
                 });
         view.findViewById(R.id.textCancel).setOnClickListener(v -> dismiss());

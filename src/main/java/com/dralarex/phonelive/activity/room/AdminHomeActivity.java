@@ -1152,7 +1152,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 }
                 List<String> labels = new ArrayList<>();
                 for (GiftBean.DataBean gift : gifts) {
-                    labels.add(gift.name + "\n" + gift.price);
+                    labels.add(gift.name + " " + gift.price);
                 }
                 grid.setAdapter(new ArrayAdapter<>(AdminHomeActivity.this, R.layout.item_room_gift, R.id.textGift, labels));
                 grid.setItemChecked(0, !gifts.isEmpty());
