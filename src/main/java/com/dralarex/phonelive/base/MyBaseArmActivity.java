@@ -257,11 +257,10 @@ public abstract class MyBaseArmActivity extends AppCompatActivity {
 
                         @Override
                         public void onError(Throwable t) {
+                            // No super call: only a wrong password shows, other errors leave the popup as is.
                             if (t instanceof ApiIOException && "4".equals(((ApiIOException) t).code)) {
                                 popup.getErrorTit().setVisibility(View.VISIBLE);
                                 popup.getPwdText().clearText();
-                            } else {
-                                super.onError(t);
                             }
                         }
                     });

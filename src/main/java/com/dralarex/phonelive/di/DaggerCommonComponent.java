@@ -33,7 +33,6 @@ import com.dralarex.phonelive.activity.guild.SearchGuildActivity;
 import com.dralarex.phonelive.activity.guild.SearchGuildActivity_MembersInjector;
 import com.dralarex.phonelive.activity.login.BingPhoneActivity;
 import com.dralarex.phonelive.activity.login.ForgetPsActivity;
-import com.dralarex.phonelive.activity.login.ForgetPsActivity_MembersInjector;
 import com.dralarex.phonelive.activity.login.LoginActivity;
 import com.dralarex.phonelive.activity.login.LoginActivity_MembersInjector;
 import com.dralarex.phonelive.activity.login.ModifyPsActivity;
@@ -459,9 +458,7 @@ public final class DaggerCommonComponent implements CommonComponent {
   public void inject(BingPhoneActivity instance) {}
 
   @Override
-  public void inject(ForgetPsActivity instance) {
-    ForgetPsActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(ForgetPsActivity instance) {}
 
   @Override
   public void inject(MyPersonalCenterActivity instance) {

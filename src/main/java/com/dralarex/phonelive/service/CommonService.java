@@ -98,20 +98,26 @@ public interface CommonService {
     @POST("api/quit_room")
     Observable<BaseBean> quit_room(@Field("uid") String uid);
 
-    /** Puts user_id on seat position (1-8; 0 = the first free one) or, with is_guest "1", on the guest seat. */
+    /**
+     * Puts user_id on seat position (1-8; 0 = the first free one)
+     * or, with is_guest "1", on the guest seat.
+     */
     @FormUrlEncoded
     @POST("api/up_microphone")
-    Observable<UpVideoResult> up_microphone(@Field("uid") String uid, @Field("user_id") String userId, @Field("position") int position, @Field("is_guest") String isGuest);
+    Observable<UpVideoResult> up_microphone(@Field("uid") String uid, @Field("user_id") String userId,
+                                            @Field("position") int position, @Field("is_guest") String isGuest);
 
     /** Takes user_id off its mic seat (is_guest "0") or the guest seat ("1"). */
     @FormUrlEncoded
     @POST("api/down_microphone")
-    Observable<BaseBean> down_microphone(@Field("uid") String uid, @Field("user_id") String userId, @Field("is_guest") String isGuest);
+    Observable<BaseBean> down_microphone(@Field("uid") String uid, @Field("user_id") String userId,
+                                         @Field("is_guest") String isGuest);
 
     /** Opens (is_sound 1) or closes (0) the mic of user_id's seat. */
     @FormUrlEncoded
     @POST("api/shut_sound")
-    Observable<BaseBean> shut_sound(@Field("uid") String uid, @Field("user_id") String userId, @Field("is_sound") int isSound);
+    Observable<BaseBean> shut_sound(@Field("uid") String uid, @Field("user_id") String userId,
+                                    @Field("is_sound") int isSound);
 
     /** Bans user_id from chatting in room uid, or lifts the ban. */
     @FormUrlEncoded
@@ -169,7 +175,8 @@ public interface CommonService {
     /** Sends num of gift_id to user_id in room uid; data = the sender's balance after it. */
     @FormUrlEncoded
     @POST("api/send_gift")
-    Observable<StringBean> send_gift(@Field("uid") String uid, @Field("user_id") String userId, @Field("gift_id") int giftId, @Field("num") int num);
+    Observable<StringBean> send_gift(@Field("uid") String uid, @Field("user_id") String userId,
+                                     @Field("gift_id") int giftId, @Field("num") int num);
 
     /** The rooms the signed-in user collected (room cards). */
     @POST("api/collect_rooms")

@@ -25,7 +25,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 18-19: leaving the own guild, finding one by name and joining it. */
 public class GuildTest extends AppTestBase {
 
     private static void confirm() {

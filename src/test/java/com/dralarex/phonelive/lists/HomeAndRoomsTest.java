@@ -29,16 +29,13 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6-9: the home list's paging, the rooms tab, a category's rooms and entering a room. */
 public class HomeAndRoomsTest extends AppTestBase {
 
-    /** Clicks after letting ButterKnife's debouncing re-enable clicks. */
     static void click(View v) {
         shadowOf(getMainLooper()).idle();
         v.performClick();
     }
 
-    /** Lays the list out and taps its item at position (adapter position, headers included). */
     static void tapItem(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -28,7 +28,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 20-22: ordering a service, the quick order, the order pages. */
 public class OrderTest extends AppTestBase {
 
     @Test
@@ -97,7 +96,6 @@ public class OrderTest extends AppTestBase {
         assertEquals(null, emptyText(all));
     }
 
-    /** The text of the list's empty view (an LCEView) while it shows, else null. */
     static String emptyText(RecyclerView list) {
         View empty = ((BaseQuickAdapter) list.getAdapter()).getEmptyView();
         View lce = ((ViewGroup) empty).getChildAt(0);

@@ -21,7 +21,6 @@ import static com.dralarex.phonelive.lists.HomeAndRoomsTest.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 25-26: the visitors list and the withdrawal. */
 public class VisitorAndWithdrawTest extends AppTestBase {
 
     @Test

@@ -133,7 +133,7 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("动态详情", true);
-        mId = getIntent().getStringExtra("id");
+        mId = String.valueOf(getIntent().getExtras().get("id"));
         haha.setVisibility(View.GONE);
         dyLookmoreTv.setVisibility(View.GONE);
         dyRankImage.setVisibility(View.GONE);

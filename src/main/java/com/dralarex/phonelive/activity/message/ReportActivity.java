@@ -103,7 +103,7 @@ public class ReportActivity extends MyBaseArmActivity {
         } else if (mChosen < 0) {
             toast("请选择举报原因");
         } else {
-            RxUtils.loading(commonModel.report(getIntent().getStringExtra("id"), mAdapter.getItem(mChosen).id, mImage), this)
+            RxUtils.loading(commonModel.report(String.valueOf(getIntent().getExtras().get("id")), mAdapter.getItem(mChosen).id, mImage), this)
                     .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                         @Override
                         public void onNext(BaseBean bean) {
