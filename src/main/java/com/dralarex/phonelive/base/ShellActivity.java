@@ -1,11 +1,9 @@
 package com.dralarex.phonelive.base;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.dralarex.phonelive.R;
-import com.jess.arms.di.component.AppComponent;
 
 /** Base of the screens that are shells so far: a title bar only. */
 public abstract class ShellActivity extends MyBaseArmActivity {
@@ -13,10 +11,6 @@ public abstract class ShellActivity extends MyBaseArmActivity {
 
     protected ShellActivity(String title) {
         this.title = title;
-    }
-
-    @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override

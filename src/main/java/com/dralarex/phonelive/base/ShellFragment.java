@@ -7,14 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jess.arms.di.component.AppComponent;
 
 /** Base of the pages that are shells so far: an empty page. */
 public abstract class ShellFragment extends MyBaseArmFragment {
-    @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    }
-
     @Override
     public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return new View(inflater.getContext());

@@ -78,6 +78,7 @@ import com.dralarex.phonelive.activity.order.OrderPagerActivity;
 import com.dralarex.phonelive.activity.room.AdminHomeActivity;
 import com.dralarex.phonelive.activity.room.AdminHomeActivity_MembersInjector;
 import com.dralarex.phonelive.activity.room.CollectionRoomListActivity;
+import com.dralarex.phonelive.activity.room.CollectionRoomListActivity_MembersInjector;
 import com.dralarex.phonelive.activity.room.MusicActivity;
 import com.dralarex.phonelive.activity.room.MyMusciActivity;
 import com.dralarex.phonelive.activity.room.RankActivity;
@@ -377,7 +378,9 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(CollectionRoomListActivity instance) {}
+  public void inject(CollectionRoomListActivity instance) {
+    CollectionRoomListActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
+  }
 
   @Override
   public void inject(MyMusciActivity instance) {}

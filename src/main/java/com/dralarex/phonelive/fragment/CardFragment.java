@@ -1,7 +1,16 @@
 package com.dralarex.phonelive.fragment;
 
+import android.support.annotation.NonNull;
+
 import com.dralarex.phonelive.base.ShellFragment;
+import com.dralarex.phonelive.di.CommonModule;
+import com.dralarex.phonelive.di.DaggerCommonComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /** A shell. */
 public class CardFragment extends ShellFragment {
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
+    }
 }

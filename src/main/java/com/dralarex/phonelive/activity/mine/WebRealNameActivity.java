@@ -1,10 +1,20 @@
 package com.dralarex.phonelive.activity.mine;
 
+import android.support.annotation.NonNull;
+
 import com.dralarex.phonelive.base.ShellActivity;
+import com.dralarex.phonelive.di.CommonModule;
+import com.dralarex.phonelive.di.DaggerCommonComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /** 实名认证: a shell. */
 public class WebRealNameActivity extends ShellActivity {
     public WebRealNameActivity() {
         super("实名认证");
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 }

@@ -1,10 +1,20 @@
 package com.dralarex.phonelive.activity.my;
 
+import android.support.annotation.NonNull;
+
 import com.dralarex.phonelive.base.ShellActivity;
+import com.dralarex.phonelive.di.CommonModule;
+import com.dralarex.phonelive.di.DaggerCommonComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /** CP: a shell. */
 public class CPActivity extends ShellActivity {
     public CPActivity() {
         super("CP");
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 }

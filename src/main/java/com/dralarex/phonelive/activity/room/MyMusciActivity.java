@@ -1,10 +1,20 @@
 package com.dralarex.phonelive.activity.room;
 
+import android.support.annotation.NonNull;
+
 import com.dralarex.phonelive.base.ShellActivity;
+import com.dralarex.phonelive.di.CommonModule;
+import com.dralarex.phonelive.di.DaggerCommonComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /** 我的音乐: a shell. */
 public class MyMusciActivity extends ShellActivity {
     public MyMusciActivity() {
         super("我的音乐");
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
     }
 }
