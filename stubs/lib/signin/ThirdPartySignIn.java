@@ -1,3 +1,4 @@
+// Stand-in for the third-party sign-in SDKs (WeChat, QQ, Weibo): the platform's id for this device.
 package signin;
 
 import android.content.Context;
@@ -5,17 +6,10 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the third-party sign-in SDKs (WeChat, QQ, Weibo), which can't be had here: it
- * hands back the platform's user id for this device, the same id every time.
- */
 public final class ThirdPartySignIn {
     public static final String WECHAT = "wechat";
     public static final String QQ = "qq";
     public static final String WEIBO = "weibo";
-
-    private ThirdPartySignIn() {
-    }
 
     /** The id the platform knows this device's user by (made on the first sign-in, then kept). */
     public static String signIn(Context context, String platform) {

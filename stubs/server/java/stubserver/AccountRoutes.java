@@ -39,7 +39,7 @@ public class AccountRoutes {
             return null;
         });
         s.on("api/third_login", r -> {
-            String openid = r.need("platform", "缺少登录平台") + ":" + r.need("openid", "缺少第三方账号");
+            String openid = r.param("platform") + ":" + r.param("openid");
             JsonObject u = r.state.find("users", "openid", openid);
             if (u == null) {
                 u = newUser(r.state, "", "");

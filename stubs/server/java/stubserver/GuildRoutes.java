@@ -62,7 +62,7 @@ public class GuildRoutes {
         s.on("api/getRecommendGuild", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : r.state.list("guilds")) {
-                if (out.size() < 6) out.add(card(e.getAsJsonObject()));
+                out.add(card(e.getAsJsonObject()));
             }
             return out;
         });

@@ -43,8 +43,7 @@ public class HomeRoutes {
         c.addProperty("uid", room.get("uid").getAsString());
         c.addProperty("room_name", room.get("room_name").getAsString());
         c.addProperty("room_cover", room.get("room_cover").getAsString());
-        JsonObject category = state.find("categories", "id", room.get("categories").getAsInt());
-        c.addProperty("room_type", category == null ? "" : category.get("name").getAsString());
+        c.addProperty("room_type", state.find("categories", "id", room.get("categories").getAsInt()).get("name").getAsString());
         c.addProperty("hot", room.get("hot").getAsInt());
         c.addProperty("is_pwd", room.get("room_pass").getAsString().isEmpty() ? 0 : 1);
         return c;

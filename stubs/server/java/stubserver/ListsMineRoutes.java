@@ -19,22 +19,15 @@ public class ListsMineRoutes {
         });
         s.on("api/tixianV2", r -> {
             JsonObject me = r.me();
-            String account = r.need("account", "请输入支付宝账号");
-            String realName = r.need("real_name", "请输入真实姓名");
-            BigDecimal money;
-            try {
-                money = new BigDecimal(r.need("money", "请输入提现金额"));
-            } catch (NumberFormatException e) {
-                throw new ApiError(0, "提现金额格式错误");
-            }
+            BigDecimal money = new BigDecimal(r.param("money"));
             BigDecimal balance = new BigDecimal(me.get("mibi").getAsString());
             if (money.signum() <= 0) throw new ApiError(0, "提现金额需大于0");
             if (money.compareTo(balance) > 0) throw new ApiError(0, "提现金额需小于可提现金额");
             me.addProperty("mibi", balance.subtract(money).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
             JsonObject w = new JsonObject();
             w.addProperty("user_id", me.get("id").getAsInt());
-            w.addProperty("account", account);
-            w.addProperty("real_name", realName);
+            w.addProperty("account", r.param("account"));
+            w.addProperty("real_name", r.param("real_name"));
             w.addProperty("money", money.toPlainString());
             r.state.list("withdrawals").add(w);
             return null;

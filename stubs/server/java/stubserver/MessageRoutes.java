@@ -4,11 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/**
- * Messages and community on the stand-in server: official messages ("messages", newest first),
- * the own fans, report reasons and reports, posts with their comments. Seed: "message"
- * {report_reasons, reports, posts, comments}.
- */
+/** Official messages (newest first), the own fans, report reasons and reports, posts with comments. */
 public class MessageRoutes {
     public static void register(StubServer s) {
         s.on("api/official_messages", r -> {
@@ -16,19 +12,18 @@ public class MessageRoutes {
             JsonArray newest = new JsonArray();
             JsonArray all = r.state.list("messages");
             for (int i = all.size() - 1; i >= 0; i--) newest.add(all.get(i));
-            return r.page(newest, 10);
+            return newest;
         });
         s.on("api/my_fans", r -> {
             JsonObject me = r.me();
             JsonArray fans = new JsonArray();
-            for (JsonElement e : MineRoutes.ids(me, "fans")) {
+            for (JsonElement e : me.getAsJsonArray("fans")) {
                 JsonObject u = r.state.user(e.getAsInt());
-                if (u == null) continue;
-                JsonObject o = author(u);
-                o.addProperty("is_follows", MineRoutes.has(MineRoutes.ids(me, "follows"), e.getAsInt()) ? 1 : 0);
+                JsonObject o = new JsonObject();
+                for (String key : new String[]{"nickname", "headimgurl"}) o.add(key, u.get(key));
                 fans.add(o);
             }
-            return r.page(fans, 10);
+            return fans;
         });
         s.on("api/report_reasons", r -> list(r.state, "report_reasons"));
         s.on("api/report", r -> {
@@ -45,8 +40,7 @@ public class MessageRoutes {
             report.addProperty("user_id", me.get("id").getAsInt());
             report.addProperty("target_id", target);
             report.addProperty("reason", found.get("name").getAsString());
-            String image = r.param("image");
-            report.addProperty("image_bytes", image == null || image.isEmpty() ? 0 : java.util.Base64.getDecoder().decode(image).length);
+            report.addProperty("image_bytes", java.util.Base64.getDecoder().decode(r.param("image")).length);
             list(r.state, "reports").add(report);
             StubServer.log("report: " + report);
             return null;
@@ -57,7 +51,7 @@ public class MessageRoutes {
             JsonObject author = r.state.user(post.get("user_id").getAsInt());
             JsonObject o = post.deepCopy();
             for (String key : new String[]{"nickname", "headimgurl", "sex"}) o.add(key, author.get(key));
-            o.addProperty("is_follows", MineRoutes.has(MineRoutes.ids(me, "follows"), author.get("id").getAsInt()) ? 1 : 0);
+            o.addProperty("is_follows", me.getAsJsonArray("follows").contains(author.get("id")) ? 1 : 0);
             o.addProperty("comment_num", comments(r.state, post.get("id").getAsInt()).size());
             return o;
         });
@@ -91,15 +85,7 @@ public class MessageRoutes {
         return out;
     }
 
-    private static JsonObject author(JsonObject u) {
-        JsonObject o = new JsonObject();
-        for (String key : new String[]{"id", "nickname", "headimgurl", "sex"}) o.add(key, u.get(key));
-        return o;
-    }
-
-    static JsonArray list(State state, String name) {
-        JsonObject message = state.obj("message");
-        if (!message.has(name)) message.add(name, new JsonArray());
-        return message.getAsJsonArray(name);
+    private static JsonArray list(State state, String name) {
+        return state.obj("message").getAsJsonArray(name);
     }
 }

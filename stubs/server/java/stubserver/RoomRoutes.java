@@ -189,7 +189,7 @@ public class RoomRoutes {
         s.on("api/emoji_list", r -> r.state.obj("room").getAsJsonArray("emojis"));
         s.on("api/gift_list", r -> r.state.obj("room").getAsJsonArray("gifts"));
         s.on("api/send_gift", r -> {
-            JsonObject room = room(r);
+            room(r);
             JsonObject me = r.me();
             JsonObject gift = null;
             for (JsonElement e : r.state.obj("room").getAsJsonArray("gifts")) {
@@ -200,12 +200,6 @@ public class RoomRoutes {
             int num = r.intParam("num", 1);
             if (num < 1) throw new ApiError(0, "数量错误");
             double left = pay(me, gift.get("price").getAsInt() * num);
-            // The receiver's seat shows the charm received.
-            JsonObject seat = seatOf(live(r.state, room), r.intParam("user_id", 0));
-            if (seat != null) {
-                int price = (seat.has("price") ? seat.get("price").getAsInt() : 0) + gift.get("price").getAsInt() * num;
-                seat.addProperty("price", price);
-            }
             return String.format("%.2f", left);
         });
         s.on("api/collect_room", r -> {
@@ -374,7 +368,6 @@ public class RoomRoutes {
             o.addProperty("nickname", u == null ? "" : str(u, "nickname"));
             o.addProperty("headimgurl", u == null ? "" : str(u, "headimgurl"));
             o.addProperty("is_sound", seat.get("is_sound").getAsInt());
-            o.addProperty("price", seat.has("price") ? seat.get("price").getAsString() : "0");
             out.add(o);
         }
         JsonObject data = new JsonObject();

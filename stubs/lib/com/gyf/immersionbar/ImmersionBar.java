@@ -9,14 +9,9 @@ import android.support.v4.content.ContextCompat;
 public final class ImmersionBar {
     private final Activity mActivity;
     private int mStatusBarColorRes;
-    private boolean mHasStatusBarColor;
 
     private ImmersionBar(Activity activity) {
         this.mActivity = activity;
-    }
-
-    public static ImmersionBar with(Activity activity) {
-        return new ImmersionBar(activity);
     }
 
     public static ImmersionBar with(Fragment fragment) {
@@ -25,7 +20,6 @@ public final class ImmersionBar {
 
     public ImmersionBar statusBarColor(int statusBarColorRes) {
         mStatusBarColorRes = statusBarColorRes;
-        mHasStatusBarColor = true;
         return this;
     }
 
@@ -34,7 +28,7 @@ public final class ImmersionBar {
     }
 
     public void init() {
-        if (mActivity == null || !mHasStatusBarColor || Build.VERSION.SDK_INT < 21) {
+        if (mActivity == null || Build.VERSION.SDK_INT < 21) {
             return;
         }
         mActivity.getWindow().setStatusBarColor(ContextCompat.getColor(mActivity, mStatusBarColorRes));

@@ -4,14 +4,12 @@ package io.agora.rtc;
 import android.content.Context;
 
 import java.io.File;
-import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Keeps the channel, role and mute states and plays "music" by the clock: a file that is not there
- * fails with AUDIO_MIXING_ERROR_CAN_NOT_OPEN, any other one reports PLAYING and runs for a length
- * taken from its size (128 kbit/s). Callbacks come on the calling thread, a track's end on a timer
+ * Keeps the role and mute states and plays "music" by the clock: a missing file fails with error
+ * 701, any other one plays for a length taken from its size (128 kbit/s); its end comes on a timer
  * thread.
  */
 public class RtcEngine {
@@ -19,13 +17,8 @@ public class RtcEngine {
     private static Object sApplication;
 
     private IRtcEngineEventHandler mHandler;
-    private String mChannel;
-    private int mUid;
-    private int mClientRole = Constants.CLIENT_ROLE_AUDIENCE;
+    private int mClientRole = 2;
     private boolean mLocalAudioMuted;
-    private boolean mAllRemoteAudioMuted;
-    private boolean mSpeakerphone = true;
-    private int mMixingVolume = 100;
 
     private String mMixingPath;
     private int mMixingDuration;
@@ -35,73 +28,42 @@ public class RtcEngine {
     private boolean mMixingPaused;
     private Timer mMixingTimer;
 
-    private RtcEngine(IRtcEngineEventHandler handler) {
-        mHandler = handler;
-    }
-
     public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler)
             throws Exception {
         Object application = context == null ? null : context.getApplicationContext();
         if (sInstance == null || sApplication != application) {
             // A new application (as in a new test) gets a fresh device.
             sApplication = application;
-            sInstance = new RtcEngine(handler);
-        } else {
-            sInstance.mHandler = handler;
+            sInstance = new RtcEngine();
         }
+        sInstance.mHandler = handler;
         return sInstance;
     }
 
     public static synchronized void destroy() {
         if (sInstance != null) {
-            sInstance.stopMixingQuietly();
-            sInstance.mChannel = null;
+            sInstance.stopMixing();
             sInstance = null;
         }
     }
 
-    private IRtcEngineEventHandler handler() {
-        return mHandler != null ? mHandler : new IRtcEngineEventHandler() {
-        };
-    }
-
-    public int setChannelProfile(int profile) {
-        return 0;
+    private void state(int state, int error) {
+        if (mHandler != null) {
+            mHandler.onAudioMixingStateChanged(state, error);
+        }
     }
 
     public int setClientRole(int role) {
-        int old = mClientRole;
         mClientRole = role;
-        if (old != role && mChannel != null) {
-            handler().onClientRoleChanged(old, role);
-        }
-        return 0;
-    }
-
-    public int enableAudio() {
-        return 0;
-    }
-
-    public int disableAudio() {
         return 0;
     }
 
     public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
-        if (channelName == null || channelName.isEmpty()) {
-            return -2;
-        }
-        mChannel = channelName;
-        mUid = optionalUid != 0 ? optionalUid : new Random().nextInt(Integer.MAX_VALUE - 1) + 1;
-        handler().onJoinChannelSuccess(channelName, mUid, 0);
         return 0;
     }
 
     public int leaveChannel() {
-        stopMixingQuietly();
-        if (mChannel != null) {
-            mChannel = null;
-            handler().onLeaveChannel(new IRtcEngineEventHandler.RtcStats());
-        }
+        stopMixing();
         return 0;
     }
 
@@ -111,24 +73,10 @@ public class RtcEngine {
     }
 
     public int muteAllRemoteAudioStreams(boolean muted) {
-        mAllRemoteAudioMuted = muted;
         return 0;
     }
 
-    public int setEnableSpeakerphone(boolean enabled) {
-        mSpeakerphone = enabled;
-        return 0;
-    }
-
-    public boolean isSpeakerphoneEnabled() {
-        return mSpeakerphone;
-    }
-
-    /** The stand-in's own readings of the device state (not in the real SDK). */
-    public String getChannelName() {
-        return mChannel;
-    }
-
+    /** The stand-in's own readings (not in the real SDK). */
     public int getClientRole() {
         return mClientRole;
     }
@@ -137,18 +85,11 @@ public class RtcEngine {
         return mLocalAudioMuted;
     }
 
-    public boolean isAllRemoteAudioMuted() {
-        return mAllRemoteAudioMuted;
-    }
-
-    // ---- audio mixing ----
-
     public int startAudioMixing(String filePath, boolean loopback, boolean replace, int cycle) {
-        stopMixingQuietly();
+        stopMixing();
         File file = filePath == null ? null : new File(filePath);
         if (file == null || !file.isFile()) {
-            handler().onAudioMixingStateChanged(Constants.AUDIO_MIXING_STATE_FAILED,
-                    Constants.AUDIO_MIXING_ERROR_CAN_NOT_OPEN);
+            state(Constants.AUDIO_MIXING_STATE_FAILED, 701);
             return 0;
         }
         synchronized (this) {
@@ -156,19 +97,10 @@ public class RtcEngine {
             mMixingDuration = (int) Math.max(1000, file.length() / 16);
             mMixingCycle = cycle;
             mMixingOffset = 0;
-            mMixingPaused = false;
             mMixingStartedAt = System.currentTimeMillis();
             scheduleEnd();
         }
-        handler().onAudioMixingStateChanged(Constants.AUDIO_MIXING_STATE_PLAYING, Constants.AUDIO_MIXING_ERROR_OK);
-        return 0;
-    }
-
-    public int stopAudioMixing() {
-        if (mMixingPath != null) {
-            stopMixingQuietly();
-            handler().onAudioMixingStateChanged(Constants.AUDIO_MIXING_STATE_STOPPED, Constants.AUDIO_MIXING_ERROR_OK);
-        }
+        state(Constants.AUDIO_MIXING_STATE_PLAYING, 0);
         return 0;
     }
 
@@ -181,7 +113,7 @@ public class RtcEngine {
             mMixingPaused = true;
             cancelTimer();
         }
-        handler().onAudioMixingStateChanged(Constants.AUDIO_MIXING_STATE_PAUSED, Constants.AUDIO_MIXING_ERROR_OK);
+        state(711, 0);
         return 0;
     }
 
@@ -194,7 +126,7 @@ public class RtcEngine {
             mMixingStartedAt = System.currentTimeMillis();
             scheduleEnd();
         }
-        handler().onAudioMixingStateChanged(Constants.AUDIO_MIXING_STATE_PLAYING, Constants.AUDIO_MIXING_ERROR_OK);
+        state(Constants.AUDIO_MIXING_STATE_PLAYING, 0);
         return 0;
     }
 
@@ -226,11 +158,6 @@ public class RtcEngine {
         return 0;
     }
 
-    public int adjustAudioMixingVolume(int volume) {
-        mMixingVolume = volume;
-        return 0;
-    }
-
     private void scheduleEnd() {
         cancelTimer();
         final Timer timer = new Timer("audio-mixing", true);
@@ -248,10 +175,7 @@ public class RtcEngine {
             if (timer != mMixingTimer) {
                 return;
             }
-            if (mMixingCycle < 0 || mMixingCycle > 1) {
-                if (mMixingCycle > 1) {
-                    mMixingCycle--;
-                }
+            if (mMixingCycle < 0 || mMixingCycle-- > 1) {
                 mMixingOffset = 0;
                 mMixingStartedAt = System.currentTimeMillis();
                 scheduleEnd();
@@ -260,11 +184,10 @@ public class RtcEngine {
             mMixingPath = null;
             cancelTimer();
         }
-        handler().onAudioMixingStateChanged(Constants.AUDIO_MIXING_STATE_STOPPED, Constants.AUDIO_MIXING_ERROR_OK);
-        handler().onAudioMixingFinished();
+        state(Constants.AUDIO_MIXING_STATE_STOPPED, 0);
     }
 
-    private synchronized void stopMixingQuietly() {
+    private synchronized void stopMixing() {
         mMixingPath = null;
         mMixingPaused = false;
         cancelTimer();

@@ -2,28 +2,14 @@
 package io.agora.rtm;
 
 public class ErrorInfo {
-    private final int errorCode;
-    private final String errorDescription;
+    private final String text;
 
-    public ErrorInfo(int errorCode) {
-        this(errorCode, "");
-    }
-
-    public ErrorInfo(int errorCode, String errorDescription) {
-        this.errorCode = errorCode;
-        this.errorDescription = errorDescription;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorDescription() {
-        return errorDescription;
+    ErrorInfo(int errorCode, String errorDescription) {
+        text = "ErrorInfo{errorCode=" + errorCode + ", errorDescription='" + errorDescription + "'}";
     }
 
     @Override
     public String toString() {
-        return "ErrorInfo{errorCode=" + errorCode + ", errorDescription='" + errorDescription + "'}";
+        return text;
     }
 }

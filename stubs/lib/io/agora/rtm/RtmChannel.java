@@ -26,62 +26,46 @@ public class RtmChannel {
         this.listener = listener;
     }
 
-    public String getId() {
-        return channelId;
-    }
-
     public void join(ResultCallback<Void> callback) {
-        String userId = client.getUserId();
+        String userId = client.userId;
         if (userId == null) {
             fail(callback, 102, "not logged in");
             return;
         }
-        List<RtmChannel> others;
-        int count;
+        List<RtmChannel> others = new ArrayList<>();
         synchronized (HUB) {
-            if (joinedAs != null) {
-                others = new ArrayList<>();
-            } else {
+            if (joinedAs == null) {
                 joinedAs = userId;
-                List<RtmChannel> members = membersOf(channelId);
-                others = othersThan(members, userId);
-                members.add(this);
+                others = othersThan(userId);
+                members().add(this);
                 client.channels.add(this);
             }
-            count = membersOf(channelId).size();
         }
         if (callback != null) {
             callback.onSuccess(null);
         }
         for (RtmChannel other : others) {
-            other.listener.onMemberJoined(new RtmChannelMember(userId, channelId));
-            other.listener.onMemberCountUpdated(count);
+            other.listener.onMemberJoined(new RtmChannelMember(userId));
         }
     }
 
     public void leave(ResultCallback<Void> callback) {
         String userId;
-        List<RtmChannel> others;
-        int count;
+        List<RtmChannel> others = new ArrayList<>();
         synchronized (HUB) {
             userId = joinedAs;
-            if (userId == null) {
-                others = new ArrayList<>();
-            } else {
-                List<RtmChannel> members = membersOf(channelId);
-                members.remove(this);
+            if (userId != null) {
+                members().remove(this);
                 client.channels.remove(this);
-                others = othersThan(members, userId);
+                others = othersThan(userId);
                 joinedAs = null;
             }
-            count = membersOf(channelId).size();
         }
         if (callback != null) {
             callback.onSuccess(null);
         }
         for (RtmChannel other : others) {
-            other.listener.onMemberLeft(new RtmChannelMember(userId, channelId));
-            other.listener.onMemberCountUpdated(count);
+            other.listener.onMemberLeft(new RtmChannelMember(userId));
         }
     }
 
@@ -90,41 +74,17 @@ public class RtmChannel {
         List<RtmChannel> others;
         synchronized (HUB) {
             userId = joinedAs;
-            others = userId == null ? null : othersThan(membersOf(channelId), userId);
+            others = userId == null ? null : othersThan(userId);
         }
         if (others == null) {
             fail(callback, 1, "not in channel " + channelId);
             return;
         }
-        if (message == null) {
-            fail(callback, 4, "invalid message");
-            return;
-        }
         for (RtmChannel other : others) {
-            other.listener.onMessageReceived(new RtmMessage(message.getText()),
-                    new RtmChannelMember(userId, channelId));
+            other.listener.onMessageReceived(new RtmMessage(message.getText()), new RtmChannelMember(userId));
         }
         if (callback != null) {
             callback.onSuccess(null);
-        }
-    }
-
-    /** Every member now in the channel, the caller included. */
-    public void getMembers(ResultCallback<List<RtmChannelMember>> callback) {
-        List<RtmChannelMember> result = new ArrayList<>();
-        synchronized (HUB) {
-            if (joinedAs == null) {
-                result = null;
-            } else {
-                for (RtmChannel member : membersOf(channelId)) {
-                    result.add(new RtmChannelMember(member.joinedAs, channelId));
-                }
-            }
-        }
-        if (result == null) {
-            fail(callback, 1, "not in channel " + channelId);
-        } else if (callback != null) {
-            callback.onSuccess(result);
         }
     }
 
@@ -132,7 +92,7 @@ public class RtmChannel {
         leave(null);
     }
 
-    private List<RtmChannel> membersOf(String channelId) {
+    private List<RtmChannel> members() {
         Map<String, List<RtmChannel>> channels = HUB.get(client.application);
         if (channels == null) {
             channels = new HashMap<>();
@@ -146,9 +106,9 @@ public class RtmChannel {
         return members;
     }
 
-    private static List<RtmChannel> othersThan(List<RtmChannel> members, String userId) {
+    private List<RtmChannel> othersThan(String userId) {
         List<RtmChannel> others = new ArrayList<>();
-        for (RtmChannel member : members) {
+        for (RtmChannel member : members()) {
             if (!userId.equals(member.joinedAs) && member.listener != null) {
                 others.add(member);
             }

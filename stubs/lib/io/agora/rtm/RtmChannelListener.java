@@ -7,7 +7,4 @@ public interface RtmChannelListener {
     void onMemberJoined(RtmChannelMember member);
 
     void onMemberLeft(RtmChannelMember member);
-
-    default void onMemberCountUpdated(int memberCount) {
-    }
 }

@@ -7,19 +7,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RtmClient {
-    private final RtmClientListener listener;
     /** Clients of the same application share one hub of channels. */
     final Object application;
-    private String userId;
+    String userId;
     final List<RtmChannel> channels = new ArrayList<>();
 
-    private RtmClient(Context context, RtmClientListener listener) {
-        this.application = context == null ? null : context.getApplicationContext();
-        this.listener = listener;
+    private RtmClient(Context context) {
+        application = context == null ? null : context.getApplicationContext();
     }
 
     public static RtmClient createInstance(Context context, String appId, RtmClientListener listener) throws Exception {
-        return new RtmClient(context, listener);
+        return new RtmClient(context);
     }
 
     public void login(String token, String userId, ResultCallback<Void> callback) {
@@ -28,9 +26,6 @@ public class RtmClient {
             return;
         }
         this.userId = userId;
-        if (listener != null) {
-            listener.onConnectionStateChanged(3, 2);
-        }
         if (callback != null) {
             callback.onSuccess(null);
         }
@@ -41,9 +36,6 @@ public class RtmClient {
         for (RtmChannel channel : new ArrayList<>(channels)) {
             channel.leave(null);
         }
-        if (userId != null && listener != null) {
-            listener.onConnectionStateChanged(1, 5);
-        }
         userId = null;
         if (callback != null) {
             callback.onSuccess(null);
@@ -52,10 +44,6 @@ public class RtmClient {
 
     public void release() {
         logout(null);
-    }
-
-    String getUserId() {
-        return userId;
     }
 
     public RtmChannel createChannel(String channelId, RtmChannelListener channelListener) {

@@ -3,6 +3,9 @@ package com.dralarex.phonelive;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -39,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
@@ -81,6 +85,7 @@ public class StartConsole {
     @Test
     public void console() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        ShadowLog.stream = System.out; // the app's log lines, as adb logcat would show them
         String[] args = System.getProperty("start.args", "").trim().split("\n");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (!args[0].isEmpty()) {
@@ -164,7 +169,18 @@ public class StartConsole {
     /** Launches started activities and drops finished ones; true when something changed. */
     private boolean syncStack() {
         boolean changed = false;
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; changed = true) { // runs it as the phone would
+            try {
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                System.out.println("error: no service " + service.getComponent());
+            }
+        }
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; changed = true) {
+            if (next.getComponent() == null) { // another app's screen, e.g. the dialler
+                System.out.println("-> " + next);
+                continue;
+            }
             if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) for (ActivityController<?> a : stack) a.get().finish();
             if (top() != null && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
             try {
@@ -192,7 +208,9 @@ public class StartConsole {
         for (View root : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) {
             boolean activity = false;
             for (ActivityController<?> a : stack) activity |= a.get().getWindow().getDecorView() == root;
-            if (!activity && root.isShown()) out.add(0, root);
+            Context c = root.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (!activity && root.isShown() && c == top()) out.add(0, root); // the top activity's dialogs and popups
         }
         return out;
     }

@@ -15,14 +15,7 @@ public final class ImmersionProxy {
 
     public ImmersionProxy(Fragment fragment) {
         this.mFragment = fragment;
-        if (!(fragment instanceof ImmersionOwner)) {
-            throw new IllegalArgumentException("Fragment must implement ImmersionOwner");
-        }
         this.mOwner = (ImmersionOwner) fragment;
-    }
-
-    public boolean isUserVisibleHint() {
-        return mFragment.getUserVisibleHint();
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {

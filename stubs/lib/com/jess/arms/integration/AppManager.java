@@ -3,6 +3,8 @@ package com.jess.arms.integration;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -12,9 +14,6 @@ public final class AppManager {
     private static Application sApplication;
     private static final List<Activity> sActivities = new ArrayList<>();
     private static Activity sResumed;
-
-    private AppManager() {
-    }
 
     public static void init(Application application) {
         if (sApplication == application) {
@@ -61,12 +60,8 @@ public final class AppManager {
         });
     }
 
-    public static Application getApplication() {
-        return sApplication;
-    }
-
     /** The last resumed activity if it is still alive, else the newest created one; null if none. */
-    public static Activity getTopActivity() {
+    private static Activity top() {
         if (sResumed != null && !sResumed.isFinishing()) {
             return sResumed;
         }
@@ -76,5 +71,18 @@ public final class AppManager {
             }
         }
         return null;
+    }
+
+    /** For ArmsUtils.startActivity: starts intent (or activityClass) from the top activity, else as a new task. */
+    public static void start(Intent intent, Class<?> activityClass) {
+        Activity top = top();
+        Context context = top != null ? top : sApplication;
+        if (intent == null) {
+            intent = new Intent(context, activityClass);
+        }
+        if (top == null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

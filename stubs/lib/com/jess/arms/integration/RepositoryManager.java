@@ -2,7 +2,6 @@
 package com.jess.arms.integration;
 
 import android.app.Application;
-import android.content.Context;
 import android.support.annotation.NonNull;
 
 import java.util.HashMap;
@@ -12,12 +11,10 @@ import retrofit2.Retrofit;
 
 public class RepositoryManager implements IRepositoryManager {
     private final Retrofit mRetrofit;
-    private final Application mApplication;
     private final Map<Class<?>, Object> mServices = new HashMap<>();
 
     public RepositoryManager(Retrofit retrofit, Application application) {
         this.mRetrofit = retrofit;
-        this.mApplication = application;
     }
 
     @NonNull
@@ -30,11 +27,5 @@ public class RepositoryManager implements IRepositoryManager {
             mServices.put(service, cached);
         }
         return (T) cached;
-    }
-
-    @NonNull
-    @Override
-    public Context getContext() {
-        return mApplication;
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for youth Banner's ImageLoader: pages are plain ImageViews.
+// Stand-in for youth Banner's ImageLoader: fills a banner page's ImageView.
 package com.youth.banner.loader;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-public abstract class ImageLoader implements ImageLoaderInterface<ImageView> {
-    @Override
-    public ImageView createImageView(Context context) {
-        return new ImageView(context);
-    }
+public abstract class ImageLoader {
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
 }

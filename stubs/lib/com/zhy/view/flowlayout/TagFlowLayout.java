@@ -1,55 +1,19 @@
-// Stand-in for hongyangAndroid's TagFlowLayout: a FlowLayout filled from a TagAdapter, tags clickable.
+// Stand-in for hongyangAndroid's TagFlowLayout: a FlowLayout filled from a TagAdapter.
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 public class TagFlowLayout extends FlowLayout {
-    private TagAdapter mTagAdapter;
-    private OnTagClickListener mOnTagClickListener;
-
-    public interface OnTagClickListener {
-        boolean onTagClick(View view, int position, FlowLayout parent);
-    }
-
-    public TagFlowLayout(Context context) {
-        super(context);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
-        mOnTagClickListener = onTagClickListener;
-    }
-
-    public void setAdapter(TagAdapter adapter) {
-        mTagAdapter = adapter;
-        adapter.setLayout(this);
-        changeAdapter();
-    }
-
-    public TagAdapter getAdapter() {
-        return mTagAdapter;
-    }
-
     @SuppressWarnings("unchecked")
-    void changeAdapter() {
+    public void setAdapter(TagAdapter adapter) {
         removeAllViews();
-        for (int i = 0; i < mTagAdapter.getCount(); i++) {
-            final View tagView = mTagAdapter.getView(this, i, mTagAdapter.getItem(i));
-            final int position = i;
-            tagView.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (mOnTagClickListener != null) {
-                        mOnTagClickListener.onTagClick(tagView, position, TagFlowLayout.this);
-                    }
-                }
-            });
-            addView(tagView);
+        for (int i = 0; i < adapter.mTagDatas.size(); i++) {
+            addView(adapter.getView(this, i, adapter.mTagDatas.get(i)));
         }
     }
 }

@@ -11,23 +11,21 @@ public final class RxErrorHandler {
 
     private RxErrorHandler(Builder builder) {
         this.mContext = builder.context;
-        this.mListener = builder.responseErrorListener;
+        this.mListener = builder.listener;
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
+    /** For ErrorHandleSubscriber. */
     public void handleError(Throwable t) {
         mListener.handleResponseError(mContext, t);
     }
 
     public static final class Builder {
         private Context context;
-        private ResponseErrorListener responseErrorListener = ResponseErrorListener.EMPTY;
-
-        private Builder() {
-        }
+        private ResponseErrorListener listener;
 
         public Builder with(Context context) {
             this.context = context;
@@ -35,14 +33,11 @@ public final class RxErrorHandler {
         }
 
         public Builder responseErrorListener(ResponseErrorListener listener) {
-            this.responseErrorListener = listener;
+            this.listener = listener;
             return this;
         }
 
         public RxErrorHandler build() {
-            if (context == null) {
-                throw new IllegalStateException("Context is required");
-            }
             return new RxErrorHandler(this);
         }
     }

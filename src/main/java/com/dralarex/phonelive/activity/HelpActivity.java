@@ -38,10 +38,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Help: a question (counted in numText) with an optional picture goes to feedback; the contact
- * rows come from contact_info and their buttons copy them; two (the phone row's label) dials it.
- */
+/** Help: feedback with an optional picture, contact rows to copy; two (the phone row's label) dials it. */
 public class HelpActivity extends MyBaseArmActivity {
 
     @BindView(R.id.et_question_des)
@@ -89,7 +86,6 @@ public class HelpActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("帮助与反馈", true);
-        numText.setText("0/200");
         etQuestionDes.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -3,6 +3,7 @@ package com.dralarex.phonelive.activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -20,7 +21,6 @@ import com.dralarex.phonelive.base.UserManager;
 import com.jess.arms.di.component.AppComponent;
 
 import java.io.File;
-import java.util.Locale;
 
 /** Settings: change password, blacklist, agreements, cache size and clearing, version, sign out. */
 public class SetActivity extends MyBaseArmActivity {
@@ -46,7 +46,7 @@ public class SetActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("设置", true);
-        clearHuancun.setText(formatSize(sizeOf(getCacheDir())));
+        clearHuancun.setText(Formatter.formatFileSize(this, sizeOf(getCacheDir())));
         try {
             mTvVersion.setText("V" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
@@ -67,7 +67,7 @@ public class SetActivity extends MyBaseArmActivity {
                 break;
             case R.id.eliminate:
                 deleteContents(getCacheDir());
-                clearHuancun.setText(formatSize(sizeOf(getCacheDir())));
+                clearHuancun.setText(Formatter.formatFileSize(this, sizeOf(getCacheDir())));
                 toast("缓存已清除");
                 break;
             case R.id.sign_out:
@@ -97,15 +97,5 @@ public class SetActivity extends MyBaseArmActivity {
             deleteContents(children[i]);
             children[i].delete();
         }
-    }
-
-    private static String formatSize(long bytes) {
-        if (bytes < 1024) {
-            return bytes + "B";
-        }
-        if (bytes < 1024 * 1024) {
-            return String.format(Locale.US, "%.1fKB", bytes / 1024f);
-        }
-        return String.format(Locale.US, "%.1fMB", bytes / 1024f / 1024f);
     }
 }

@@ -64,7 +64,7 @@ public class HomeAdapterV2 extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
         HomeHeadWrap head = (HomeHeadWrap) item;
         Banner banner = helper.getView(R.id.banner);
         List<String> images = new ArrayList<>();
-        if (head.getBannerBean() != null && head.getBannerBean().getData() != null) {
+        if (head.getBannerBean() != null) {
             for (BannerBean.DataBean bean : head.getBannerBean().getData()) {
                 images.add(bean.getImg());
             }
@@ -80,7 +80,6 @@ public class HomeAdapterV2 extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
             rvCategory.setAdapter(mCategoryAdapter);
         }
         CategorRoomBean categories = head.getCategorRoomBean();
-        mCategoryAdapter.setNewData(categories == null || categories.getData() == null
-                ? new ArrayList<>() : categories.getData());
+        mCategoryAdapter.setNewData(categories == null ? new ArrayList<>() : categories.getData());
     }
 }

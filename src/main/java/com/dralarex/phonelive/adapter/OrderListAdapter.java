@@ -16,12 +16,11 @@ public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Order item) {
-        int status = item.getStatus();
         helper.setText(R.id.tv_service_name, item.getService_name())
                 .setText(R.id.tv_nickname, (mType == 0 ? "下单人:" : "服务者:") + item.getNickname())
                 .setText(R.id.tv_count, "x" + item.getCount())
                 .setText(R.id.tv_total, item.getTotal() + "钻石")
-                .setText(R.id.tv_status, status >= 0 && status < STATUS.length ? STATUS[status] : "")
+                .setText(R.id.tv_status, STATUS[item.getStatus()])
                 .setText(R.id.tv_time, item.getCreate_time());
     }
 }

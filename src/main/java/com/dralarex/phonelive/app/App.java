@@ -16,8 +16,6 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 
-import java.util.concurrent.TimeUnit;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -30,10 +28,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public class App extends Application implements com.jess.arms.base.App {
 
-    /** System property naming the backend; the default is this machine. */
-    public static final String BASE_URL_PROPERTY = "phonelive.base_url";
-    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
-
     private static App sInstance;
     private AppComponent mAppComponent;
 
@@ -41,16 +35,12 @@ public class App extends Application implements com.jess.arms.base.App {
         return sInstance;
     }
 
-    public static String baseUrl(Context context) {
-        String url = System.getProperty(BASE_URL_PROPERTY);
-        return TextUtils.isEmpty(url) ? DEFAULT_BASE_URL : url;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
         sInstance = this;
         AppManager.init(this);
+        com.dralarex.phonelive.service.SyncResourceService.startSync(this);
     }
 
     @Override
@@ -64,8 +54,6 @@ public class App extends Application implements com.jess.arms.base.App {
     private AppComponent buildAppComponent() {
         final Gson gson = new Gson();
         OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(15, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(chain -> {
                     Request request = chain.request();
                     String token = UserManager.getUser().getToken();
@@ -76,7 +64,8 @@ public class App extends Application implements com.jess.arms.base.App {
                 })
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl(this))
+                // the backend: a setting, this machine by default
+                .baseUrl(System.getProperty("phonelive.base_url", "http://127.0.0.1:8080/"))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ApiGsonConverterFactory.create(gson))

@@ -21,7 +21,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.room.AdminHomeActivity;
@@ -131,15 +130,8 @@ public abstract class MyBaseArmActivity extends AppCompatActivity {
     }
 
     public void showKeyboard(EditText editText) {
-        showKeyboard(this, editText);
-    }
-
-    static void showKeyboard(Context context, EditText editText) {
         editText.requestFocus();
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
-        }
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public void showDialogLoding() {
@@ -148,13 +140,11 @@ public abstract class MyBaseArmActivity extends AppCompatActivity {
             mLoadingDialog.setMessage("加载中...");
             mLoadingDialog.setCancelable(false);
         }
-        if (!mLoadingDialog.isShowing() && !isFinishing()) {
-            mLoadingDialog.show();
-        }
+        mLoadingDialog.show();
     }
 
     public void disDialogLoding() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+        if (mLoadingDialog != null) {
             mLoadingDialog.dismiss();
         }
     }
@@ -169,7 +159,7 @@ public abstract class MyBaseArmActivity extends AppCompatActivity {
         }
         GlideArms.with(context)
                 .load(url)
-                .apply(new RequestOptions().placeholder(placeholderRes).error(placeholderRes))
+                .placeholder(placeholderRes).error(placeholderRes)
                 .into(imageView);
     }
 
@@ -181,9 +171,7 @@ public abstract class MyBaseArmActivity extends AppCompatActivity {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target,
                                         boolean isFirstResource) {
-                if (onEnd != null) {
-                    onEnd.run();
-                }
+                onEnd.run();
                 return false;
             }
 
@@ -197,7 +185,7 @@ public abstract class MyBaseArmActivity extends AppCompatActivity {
                     public void run() {
                         if (resource.isRunning()) {
                             imageView.postDelayed(this, 100);
-                        } else if (onEnd != null) {
+                        } else {
                             onEnd.run();
                         }
                     }

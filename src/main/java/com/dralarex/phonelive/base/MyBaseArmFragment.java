@@ -7,9 +7,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import com.dralarex.phonelive.service.CommonModel;
 import com.jess.arms.di.component.AppComponent;
@@ -23,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Base of the app's fragments: injection in onCreate, the view from getLayoutView bound with
- * ButterKnife, initData once the activity exists; the same helpers as MyBaseArmActivity.
+ * ButterKnife, initData once the activity exists; loadImage and enterData as in MyBaseArmActivity.
  */
 public abstract class MyBaseArmFragment extends Fragment {
 
@@ -56,9 +54,7 @@ public abstract class MyBaseArmFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = getLayoutView(inflater, container, savedInstanceState);
-        if (view != null) {
-            mUnbinder = ButterKnife.bind(this, view);
-        }
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -99,32 +95,6 @@ public abstract class MyBaseArmFragment extends Fragment {
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
-        }
-    }
-
-    public void showToast(String text) {
-        if (getActivity() != null) {
-            Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    public void toast(String text) {
-        showToast(text);
-    }
-
-    public void showKeyboard(EditText editText) {
-        MyBaseArmActivity.showKeyboard(getActivity(), editText);
-    }
-
-    public void showDialogLoding() {
-        if (getActivity() instanceof MyBaseArmActivity) {
-            ((MyBaseArmActivity) getActivity()).showDialogLoding();
-        }
-    }
-
-    public void disDialogLoding() {
-        if (getActivity() instanceof MyBaseArmActivity) {
-            ((MyBaseArmActivity) getActivity()).disDialogLoding();
         }
     }
 

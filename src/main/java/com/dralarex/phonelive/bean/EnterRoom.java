@@ -74,9 +74,5 @@ public class EnterRoom extends BaseBean implements Serializable {
         public int getIs_collect() {
             return is_collect;
         }
-
-        public void setIs_collect(int is_collect) {
-            this.is_collect = is_collect;
-        }
     }
 }

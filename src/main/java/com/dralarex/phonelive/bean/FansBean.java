@@ -11,7 +11,6 @@ public class FansBean extends BaseBean {
     }
 
     public static class DataBean {
-        public int id, sex, is_follows;
         public String nickname, headimgurl;
     }
 }

@@ -1,52 +1,7 @@
 package com.dralarex.phonelive.bean;
 
-import java.util.List;
-
 /**
- * The room's guest seat (one entry); an empty seat has an empty user_id.
+ * The room's guest seat (one entry), shaped as Microphone; an empty seat has an empty user_id.
  */
-public class GuestMicrophone extends BaseBean {
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private List<MicrophoneBean> microphone;
-
-        public List<MicrophoneBean> getMicrophone() {
-            return microphone;
-        }
-
-        public static class MicrophoneBean {
-            private String user_id;
-            private String nickname;
-            private String headimgurl;
-            /** 1 = the seat's mic is open, 0 = closed by an admin. */
-            private int is_sound;
-            /** The seat user's charm (gift value received in this room). */
-            private String price;
-
-            public String getUser_id() {
-                return user_id;
-            }
-
-            public String getNickname() {
-                return nickname;
-            }
-
-            public String getHeadimgurl() {
-                return headimgurl;
-            }
-
-            public int getIs_sound() {
-                return is_sound;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-        }
-    }
+public class GuestMicrophone extends Microphone {
 }

@@ -25,8 +25,6 @@ public class Microphone extends BaseBean {
             private String headimgurl;
             /** 1 = the seat's mic is open, 0 = closed by an admin. */
             private int is_sound;
-            /** The seat user's charm (gift value received in this room). */
-            private String price;
 
             public String getUser_id() {
                 return user_id;
@@ -42,10 +40,6 @@ public class Microphone extends BaseBean {
 
             public int getIs_sound() {
                 return is_sound;
-            }
-
-            public String getPrice() {
-                return price;
             }
         }
     }

@@ -9,7 +9,7 @@ public class MineInfoBean extends BaseBean {
     }
 
     public static class DataBean {
-        public int id, follows_num, fans_num, visitor_num, guild_id;
+        public int follows_num, fans_num, visitor_num, guild_id;
         public String nickname, headimgurl, xindong, vip_name;
     }
 }

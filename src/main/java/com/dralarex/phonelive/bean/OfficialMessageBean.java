@@ -11,7 +11,6 @@ public class OfficialMessageBean extends BaseBean {
     }
 
     public static class DataBean {
-        public int id;
         public String title, content, time;
     }
 }

@@ -11,7 +11,7 @@ public class PresentBean extends BaseBean {
     }
 
     public static class DataBean {
-        public int id, num;
+        public int num;
         public String name, img;
     }
 }

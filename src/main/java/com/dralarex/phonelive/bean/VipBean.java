@@ -15,7 +15,6 @@ public class VipBean extends BaseBean {
         private String hz_img;
         private String nick_color;
         private String vip_tx;
-        private int level;
 
         public String getVip_img() {
             return vip_img;
@@ -31,10 +30,6 @@ public class VipBean extends BaseBean {
 
         public String getVip_tx() {
             return vip_tx;
-        }
-
-        public int getLevel() {
-            return level;
         }
     }
 }

@@ -33,7 +33,7 @@ public class EmojiFragment extends MyBaseArmFragment {
     CommonModel commonModel;
 
     private GridView grid;
-    private List<EmojiBean.DataBean> emojis = new ArrayList<>();
+    private List<EmojiBean.DataBean> emojis;
 
     public static EmojiFragment newInstance(ArrayList<EmojiBean.DataBean> emojis) {
         EmojiFragment fragment = new EmojiFragment();
@@ -58,9 +58,7 @@ public class EmojiFragment extends MyBaseArmFragment {
     @Override
     @SuppressWarnings("unchecked")
     public void initData(@Nullable Bundle savedInstanceState) {
-        if (getArguments() != null && getArguments().getSerializable("emojis") != null) {
-            emojis = (List<EmojiBean.DataBean>) getArguments().getSerializable("emojis");
-        }
+        emojis = (List<EmojiBean.DataBean>) getArguments().getSerializable("emojis");
         grid.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
@@ -87,11 +85,7 @@ public class EmojiFragment extends MyBaseArmFragment {
                 return item;
             }
         });
-        grid.setOnItemClickListener((parent, view, position, id) -> {
-            if (getActivity() instanceof AdminHomeActivity) {
-                ((AdminHomeActivity) getActivity()).sendEmoji(emojis.get(position).emoji);
-            }
-        });
+        grid.setOnItemClickListener((parent, view, position, id) -> ((AdminHomeActivity) getActivity()).sendEmoji(emojis.get(position).emoji));
     }
 
     @Override

@@ -117,23 +117,6 @@ public class MainCenterFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        loadInfo();
-    }
-
-    @Override
-    public void setData(@Nullable Object data) {
-
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (mInfo != null) {
-            loadInfo();
-        }
-    }
-
-    private void loadInfo() {
         RxUtils.loading(commonModel.my_info(), this)
                 .subscribe(new ErrorHandleSubscriber<MineInfoBean>(mErrorHandler) {
                     @Override
@@ -148,6 +131,10 @@ public class MainCenterFragment extends MyBaseArmFragment {
                         loadImage(ivHead, mInfo.headimgurl, R.mipmap.me_head_default);
                     }
                 });
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
     }
 
     public void onViewClicked(View view) {
@@ -194,7 +181,7 @@ public class MainCenterFragment extends MyBaseArmFragment {
                 ArmsUtils.startActivity(MyPackageActivity.class);
                 break;
             case R.id.rl_myguild:
-                if (mInfo != null && mInfo.guild_id != 0) {
+                if (mInfo.guild_id != 0) {
                     intent = new Intent(getActivity(), MyGuildActivity.class);
                     intent.putExtra(MyGuildActivity.KEY_ID, mInfo.guild_id);
                     ArmsUtils.startActivity(intent);
@@ -209,9 +196,7 @@ public class MainCenterFragment extends MyBaseArmFragment {
                 ArmsUtils.startActivity(ApplyPartnerActivity.class);
                 break;
             case R.id.btn_copy:
-                if (mInfo != null) {
-                    HelpActivity.copy(getActivity(), mInfo.xindong);
-                }
+                HelpActivity.copy(getActivity(), mInfo.xindong);
                 break;
         }
     }

@@ -6,10 +6,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Fills MainCenterFragment.commonModel. The provider is queried again on every injectMembers
- * call.
- */
 public final class MainCenterFragment_MembersInjector implements MembersInjector<MainCenterFragment> {
     private final Provider<CommonModel> commonModelProvider;
 

@@ -29,9 +29,7 @@ public class MainMessageFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        if (getChildFragmentManager().findFragmentById(R.id.message_fans_container) == null) {
-            getChildFragmentManager().beginTransaction().add(R.id.message_fans_container, new MessageFansFragment()).commit();
-        }
+        getChildFragmentManager().beginTransaction().add(R.id.message_fans_container, new MessageFansFragment()).commit();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.dralarex.phonelive.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -18,7 +17,6 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dralarex.phonelive.R;
-import com.dralarex.phonelive.activity.my.MyPersonalCenterActivity;
 import com.dralarex.phonelive.app.utils.RxUtils;
 import com.dralarex.phonelive.base.MyBaseArmFragment;
 import com.dralarex.phonelive.bean.FansBean;
@@ -33,7 +31,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/** The own fans, 10 a page from my_fans; no_data when there are none. */
+/** The own fans from my_fans; no_data when there are none. */
 public class MessageFansFragment extends MyBaseArmFragment {
 
     @BindView(R.id.recyclerview)
@@ -50,7 +48,6 @@ public class MessageFansFragment extends MyBaseArmFragment {
     @Inject
     CommonModel commonModel;
 
-    private int page = 1;
     private BaseQuickAdapter<FansBean.DataBean, BaseViewHolder> mAdapter;
 
     @Override
@@ -65,47 +62,26 @@ public class MessageFansFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        noDataText.setText("还没有粉丝哦~");
         mAdapter = new BaseQuickAdapter<FansBean.DataBean, BaseViewHolder>(R.layout.item_me_row) {
             @Override
             protected void convert(BaseViewHolder helper, FansBean.DataBean item) {
-                helper.setText(R.id.row_name, item.nickname).setText(R.id.row_right, item.is_follows == 1 ? "互相关注" : "关注了你");
+                helper.setText(R.id.row_name, item.nickname);
                 loadImage(helper.getView(R.id.row_image), item.headimgurl, R.mipmap.me_head_default);
             }
         };
-        mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(getActivity(), MyPersonalCenterActivity.class);
-            intent.putExtra("sign", 1);
-            intent.putExtra("id", "" + mAdapter.getItem(position).id);
-            ArmsUtils.startActivity(intent);
-        });
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview.setAdapter(mAdapter);
-        refreshLayout.setOnRefreshListener(layout -> load(1));
-        refreshLayout.setOnLoadMoreListener(layout -> load(page + 1));
-        load(1);
+        RxUtils.loading(commonModel.my_fans(), this)
+                .subscribe(new ErrorHandleSubscriber<FansBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(FansBean bean) {
+                        mAdapter.setNewData(bean.getData());
+                        noData.setVisibility(bean.getData().isEmpty() ? View.VISIBLE : View.GONE);
+                    }
+                });
     }
 
     @Override
     public void setData(@Nullable Object data) {
-    }
-
-    private void load(int requestPage) {
-        RxUtils.loading(commonModel.my_fans(requestPage), this)
-                .subscribe(new ErrorHandleSubscriber<FansBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(FansBean bean) {
-                        page = requestPage;
-                        if (requestPage == 1) {
-                            mAdapter.setNewData(bean.getData());
-                        } else {
-                            mAdapter.addData(bean.getData());
-                        }
-                        refreshLayout.finishRefresh();
-                        refreshLayout.finishLoadMore();
-                        refreshLayout.setEnableLoadMore(bean.getData().size() >= 10);
-                        noData.setVisibility(mAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
-                    }
-                });
     }
 }

@@ -65,24 +65,17 @@ public class PresentFragment extends MyBaseArmFragment {
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(mAdapter);
-        smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnRefreshListener(layout -> load());
-        load();
-    }
-
-    @Override
-    public void setData(@Nullable Object data) {
-    }
-
-    private void load() {
         RxUtils.loading(commonModel.my_gifts(), this)
                 .subscribe(new ErrorHandleSubscriber<PresentBean>(mErrorHandler) {
                     @Override
                     public void onNext(PresentBean bean) {
                         mAdapter.setNewData(bean.getData());
-                        smartRefreshLayout.finishRefresh();
                         noData.setVisibility(bean.getData().isEmpty() ? View.VISIBLE : View.GONE);
                     }
                 });
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
     }
 }

@@ -44,9 +44,7 @@ public class ReportWindow extends PopupWindow {
                     @Override
                     public void onNext(ReportReasonBean bean) {
                         List<String> names = new ArrayList<>();
-                        if (bean.getData() != null) {
-                            all.addAll(bean.getData());
-                        }
+                        all.addAll(bean.getData());
                         for (ReportReasonBean.DataBean reason : all) {
                             names.add(reason.name);
                         }
@@ -59,8 +57,7 @@ public class ReportWindow extends PopupWindow {
                 Toast.makeText(context, "请选择举报原因", Toast.LENGTH_SHORT).show();
                 return;
             }
-            String userId = context instanceof AdminHomeActivity ? ((AdminHomeActivity) context).getCardUserId() : "";
-            RxUtils.loading(model.report(userId, reasonId, ""), context)
+            RxUtils.loading(model.report(((AdminHomeActivity) context).getCardUserId(), reasonId, ""), context)
                     .subscribe(new ErrorHandleSubscriber<BaseBean>(component.rxErrorHandler()) {
                         @Override
                         public void onNext(BaseBean baseBean) {

@@ -76,9 +76,7 @@ public class SelectPeopleUpVideoDialog extends Dialog {
         this.listener = listener;
         setContentView(R.layout.dialog_select_people_up_video);
         ButterKnife.bind(this);
-        if (getWindow() != null) {
-            getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         mRcvUser.setLayoutManager(new LinearLayoutManager(context));
         mRcvUser.setAdapter(userAdapter);
         mRcvSearch.setLayoutManager(new LinearLayoutManager(context));

@@ -231,12 +231,12 @@ public class CommonModel {
         return service().untie_alipay(code);
     }
 
-    public Observable<OfficialMessageBean> official_messages(int page) {
-        return service().official_messages(page);
+    public Observable<OfficialMessageBean> official_messages() {
+        return service().official_messages();
     }
 
-    public Observable<FansBean> my_fans(int page) {
-        return service().my_fans(page);
+    public Observable<FansBean> my_fans() {
+        return service().my_fans();
     }
 
     public Observable<PresentBean> my_gifts() {

@@ -259,13 +259,11 @@ public interface CommonService {
     @POST("api/untie_alipay")
     Observable<BaseBean> untie_alipay(@Field("code") String code);
 
-    @FormUrlEncoded
     @POST("api/official_messages")
-    Observable<OfficialMessageBean> official_messages(@Field("page") int page);
+    Observable<OfficialMessageBean> official_messages();
 
-    @FormUrlEncoded
     @POST("api/my_fans")
-    Observable<FansBean> my_fans(@Field("page") int page);
+    Observable<FansBean> my_fans();
 
     @POST("api/my_gifts")
     Observable<PresentBean> my_gifts();

@@ -51,12 +51,9 @@ public class BaseUtils {
     /** Places the dialog's window at gravity, moved by offset {x, y} in pixels when given. */
     public static void setDialogLocation(Dialog dialog, int gravity, int[] offset) {
         Window window = dialog.getWindow();
-        if (window == null) {
-            return;
-        }
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = gravity;
-        if (offset != null && offset.length == 2) {
+        if (offset != null) {
             lp.x = offset[0];
             lp.y = offset[1];
         }
@@ -66,9 +63,6 @@ public class BaseUtils {
     /** Makes the dialog as wide as the screen less marginDp on each side, at most maxWidthDp. */
     public static void setDialogWidth(Dialog dialog, int marginDp, int maxWidthDp) {
         Window window = dialog.getWindow();
-        if (window == null) {
-            return;
-        }
         DisplayMetrics dm = dialog.getContext().getResources().getDisplayMetrics();
         int width = Math.min(dm.widthPixels - (int) (2 * marginDp * dm.density), (int) (maxWidthDp * dm.density));
         WindowManager.LayoutParams lp = window.getAttributes();

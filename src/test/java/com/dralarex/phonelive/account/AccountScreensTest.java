@@ -71,7 +71,7 @@ public class AccountScreensTest extends AppTestBase {
         server.state.login("13800000002", "abcdef");
         try {
             server.state.login("13800000002", "123456");
-            throw new AssertionError("the old password still logs in");
+            throw new AssertionError("old password still works");
         } catch (ApiError expected) {
             assertEquals("密码错误", expected.getMessage());
         }
@@ -85,9 +85,9 @@ public class AccountScreensTest extends AppTestBase {
         }
         SetActivity a = Robolectric.setupActivity(SetActivity.class);
         TextView size = a.findViewById(R.id.clear_huancun);
-        assertFalse("0B".equals(size.getText().toString()));
+        assertFalse("0 B".equals(size.getText().toString()));
         click(a, R.id.eliminate);
-        assertEquals("0B", size.getText().toString());
+        assertEquals("0 B", size.getText().toString());
         assertEquals("V1.0.0", ((TextView) a.findViewById(R.id.tv_version)).getText().toString());
         click(a, R.id.sign_out);
         assertFalse(UserManager.isLogin());

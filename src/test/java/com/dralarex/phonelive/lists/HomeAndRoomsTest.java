@@ -1,6 +1,5 @@
 package com.dralarex.phonelive.lists;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.support.design.widget.TabLayout;
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,29 +85,25 @@ public class HomeAndRoomsTest extends AppTestBase {
                 && intent.getSerializableExtra("enterRoom") != null;
     }
 
-    private CategoryRoomListActivity category(int id, String name) {
-        return Robolectric.buildActivity(CategoryRoomListActivity.class, new Intent()
+    private static void tapRoomOfCategory(int id, String name, int position) {
+        loginAs("13800000001", "123456");
+        CategoryRoomListActivity a = Robolectric.buildActivity(CategoryRoomListActivity.class, new Intent()
                 .putExtra(CategoryRoomListActivity.KEY_CTG, (Parcelable) new CategorRoomBean.DataBean(id, name))).setup().get();
+        final RecyclerView list = a.findViewById(R.id.rvRoom);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 4, 5000));
+        tapItem(list, position);
     }
 
     @Test
     public void categoryListsItsRoomsAndEntersOneWithoutPassword() {
-        loginAs("13800000001", "123456");
-        CategoryRoomListActivity a = category(1, "交友");
-        final RecyclerView list = a.findViewById(R.id.rvRoom);
-        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 4, 5000));
-        tapItem(list, 1);
+        tapRoomOfCategory(1, "交友", 1);
         assertTrue(idleUntil(() -> { Intent i = startedActivity(); return i != null && enteredRoom(i, "10004"); }, 5000));
         assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void passwordRoomRefusesWrongPasswordThenEnters() {
-        loginAs("13800000001", "123456");
-        CategoryRoomListActivity a = category(2, "电台");
-        final RecyclerView list = a.findViewById(R.id.rvRoom);
-        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 4, 5000));
-        tapItem(list, 0);
+        tapRoomOfCategory(2, "电台", 0);
         assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PwdWindow, 5000));
         final PwdWindow pwd = (PwdWindow) ShadowDialog.getLatestDialog();
         assertEquals(4, pwd.getPwdText().getTextLength());
@@ -119,8 +113,6 @@ public class HomeAndRoomsTest extends AppTestBase {
         assertEquals(null, startedActivity());
         pwd.getPwdText().setText("8888");
         assertTrue(idleUntil(() -> !pwd.isShowing(), 5000));
-        Intent intent = startedActivity();
-        assertNotNull(intent);
-        assertTrue(enteredRoom(intent, "10002"));
+        assertTrue(enteredRoom(startedActivity(), "10002"));
     }
 }

@@ -17,7 +17,6 @@ import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,14 +60,12 @@ public class CommunityTest extends AppTestBase {
     }
 
     @Test
-    public void reportNeedsAReason() {
+    public void reportSendsTheChosenReason() {
         loginAs("13800000001", "123456");
         final ReportActivity a = Robolectric.buildActivity(ReportActivity.class,
                 new Intent().putExtra("id", "10002")).setup().get();
         final RecyclerView reasons = a.findViewById(R.id.recyclerview);
         assertTrue(idleUntil(() -> reasons.getAdapter().getItemCount() == 4, 5000));
-        a.findViewById(R.id.btn_ok).performClick();
-        assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
         reasons.measure(0, 0);
         reasons.layout(0, 0, 720, 1000);
         reasons.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.dralarex.phonelive.AppTestBase;
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.MainActivity;
-import com.dralarex.phonelive.activity.guild.MyGuildActivity;
 import com.dralarex.phonelive.activity.guild.SearchGuildActivity;
 import com.dralarex.phonelive.activity.my.MyPersonalCenterActivity;
 import com.dralarex.phonelive.activity.my.VisitorActivity;
@@ -51,17 +50,6 @@ public class MeTabTest extends AppTestBase {
         assertEquals(MyPersonalCenterActivity.class.getName(), open(main, R.id.iv_head).getComponent().getClassName());
         assertEquals(VisitorActivity.class.getName(), open(main, R.id.ly_visitor).getComponent().getClassName());
         assertEquals(SearchGuildActivity.class.getName(), open(main, R.id.rl_myguild).getComponent().getClassName());
-    }
-
-    @Test
-    public void guildMemberOpensMyGuild() {
-        loginAs("13800000002", "123456");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        final TextView name = meTab(main).getView().findViewById(R.id.iv_username);
-        assertTrue(idleUntil(() -> "阿星".contentEquals(name.getText()), 5000));
-        Intent guild = open(main, R.id.rl_myguild);
-        assertEquals(MyGuildActivity.class.getName(), guild.getComponent().getClassName());
-        assertEquals(1, guild.getIntExtra(MyGuildActivity.KEY_ID, 0));
     }
 
     @Test

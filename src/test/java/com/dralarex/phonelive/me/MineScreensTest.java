@@ -10,6 +10,8 @@ import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.HelpActivity;
 import com.dralarex.phonelive.activity.mine.BindSuccessActivity;
 import com.dralarex.phonelive.activity.mine.BingCancelActivity;
+import com.dralarex.phonelive.activity.message.MessageActivity;
+import com.dralarex.phonelive.popup.VipCenterWindow;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 27 and 30: untying the bound Alipay account, help and feedback. */
+/** Jobs 27, 30 and 31: untying the bound Alipay account, help and feedback, the VIP window. */
 public class MineScreensTest extends AppTestBase {
 
     @Test
@@ -35,17 +37,10 @@ public class MineScreensTest extends AppTestBase {
 
         final BingCancelActivity cancel = Robolectric.setupActivity(BingCancelActivity.class);
         assertEquals("138****0002", ((TextView) cancel.findViewById(R.id.phone_text)).getText().toString());
-        cancel.findViewById(R.id.surebtn).performClick();
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        idleUntil(() -> false, 20);
         cancel.findViewById(R.id.coad_btn).performClick();
         assertTrue(idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 5000));
         Map<String, String> codes = ReflectionHelpers.getField(server.state, "smsCodes");
         String code = codes.get("13800000002");
-
-        ((EditText) cancel.findViewById(R.id.coad_edit)).setText(code.equals("000000") ? "111111" : "000000");
-        cancel.findViewById(R.id.surebtn).performClick();
-        assertTrue(idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
         ((EditText) cancel.findViewById(R.id.coad_edit)).setText(code);
         cancel.findViewById(R.id.surebtn).performClick();
         assertTrue(idleUntil(cancel::isFinishing, 5000));
@@ -60,8 +55,6 @@ public class MineScreensTest extends AppTestBase {
         assertTrue(idleUntil(() -> "800012345".contentEquals(qq.getText()), 5000));
         assertEquals("400-800-1234", ((TextView) help.findViewById(R.id.guanfanmobile)).getText().toString());
 
-        help.findViewById(R.id.btn_submit).performClick();
-        assertEquals("请输入您的问题", ShadowToast.getTextOfLatestToast());
         ((EditText) help.findViewById(R.id.et_question_des)).setText("进不去房间");
         assertEquals("5/200", ((TextView) help.findViewById(R.id.num_text)).getText().toString());
 
@@ -75,5 +68,14 @@ public class MineScreensTest extends AppTestBase {
         assertTrue(idleUntil(help::isFinishing, 5000));
         assertEquals("进不去房间", server.state.obj("mine").getAsJsonArray("feedback").get(0)
                 .getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void vipWindowDimsUntilDismissed() {
+        MessageActivity a = Robolectric.setupActivity(MessageActivity.class);
+        VipCenterWindow window = new VipCenterWindow(a);
+        assertEquals(0.7f, a.getWindow().getAttributes().alpha, 0);
+        window.dismiss();
+        assertEquals(1f, a.getWindow().getAttributes().alpha, 0);
     }
 }

@@ -34,15 +34,11 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * A post (the "id" extra): author, text, pictures or voice, labels, counts and comments ten at a
- * time (more_text loads more); guanzhu_btn follows or unfollows the author.
- */
+/** A post (the "id" extra) with its comments, ten at a time; guanzhu_btn follows its author. */
 public class CommentDetailsActivity extends MyBaseArmActivity {
 
     @BindView(R.id.dy_head_image)
@@ -134,9 +130,6 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         setToolbarTitle("动态详情", true);
         mId = String.valueOf(getIntent().getExtras().get("id"));
-        haha.setVisibility(View.GONE);
-        dyLookmoreTv.setVisibility(View.GONE);
-        dyRankImage.setVisibility(View.GONE);
         mComments = new ArrayAdapter<CommentBean.DataBean>(this, 0) {
             @NonNull
             @Override

@@ -8,7 +8,6 @@ import com.dralarex.phonelive.app.utils.RxUtils;
 import com.dralarex.phonelive.base.MyBaseArmActivity;
 import com.dralarex.phonelive.bean.BaseBean;
 import com.dralarex.phonelive.service.CommonModel;
-import com.jess.arms.utils.ArmsUtils;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -31,8 +30,7 @@ class SmsCodeSender {
             return;
         }
         button.setEnabled(false);
-        RxUtils.loading(model.sendCode(phone, type), activity).subscribe(new ErrorHandleSubscriber<BaseBean>(
-                ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler()) {
+        RxUtils.loading(model.sendCode(phone, type), activity).subscribe(new ErrorHandleSubscriber<BaseBean>(activity.mErrorHandler) {
             @Override
             public void onNext(BaseBean bean) {
                 activity.toast("验证码已发送");
@@ -51,7 +49,7 @@ class SmsCodeSender {
         new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                button.setText((millisUntilFinished / 1000 + 1) + "s后重发");
+                button.setText(millisUntilFinished / 1000 + "s后重发");
             }
 
             @Override

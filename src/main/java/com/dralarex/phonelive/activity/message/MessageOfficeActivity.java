@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/** The official messages, newest first, 10 a page; pulling refreshes them. */
+/** The official messages, newest first; pulling refreshes them. */
 public class MessageOfficeActivity extends MyBaseArmActivity {
 
     @BindView(R.id.recyclerview)
@@ -35,7 +35,6 @@ public class MessageOfficeActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
 
-    private int page = 1;
     private BaseQuickAdapter<OfficialMessageBean.DataBean, BaseViewHolder> mAdapter;
 
     @Override
@@ -54,30 +53,22 @@ public class MessageOfficeActivity extends MyBaseArmActivity {
         mAdapter = new BaseQuickAdapter<OfficialMessageBean.DataBean, BaseViewHolder>(R.layout.item_me_row) {
             @Override
             protected void convert(BaseViewHolder helper, OfficialMessageBean.DataBean item) {
-                helper.setText(R.id.row_name, item.title + " ").setText(R.id.row_text, item.content).setText(R.id.row_right, item.time);
+                helper.setText(R.id.row_name, item.title).setText(R.id.row_text, item.content).setText(R.id.row_right, item.time);
             }
         };
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setAdapter(mAdapter);
-        refreshLayout.setOnRefreshListener(layout -> load(1));
-        refreshLayout.setOnLoadMoreListener(layout -> load(page + 1));
-        load(1);
+        refreshLayout.setOnRefreshListener(layout -> load());
+        load();
     }
 
-    private void load(int requestPage) {
-        RxUtils.loading(commonModel.official_messages(requestPage), this)
+    private void load() {
+        RxUtils.loading(commonModel.official_messages(), this)
                 .subscribe(new ErrorHandleSubscriber<OfficialMessageBean>(mErrorHandler) {
                     @Override
                     public void onNext(OfficialMessageBean bean) {
-                        page = requestPage;
-                        if (requestPage == 1) {
-                            mAdapter.setNewData(bean.getData());
-                        } else {
-                            mAdapter.addData(bean.getData());
-                        }
+                        mAdapter.setNewData(bean.getData());
                         refreshLayout.finishRefresh();
-                        refreshLayout.finishLoadMore();
-                        refreshLayout.setEnableLoadMore(bean.getData().size() >= 10);
                     }
                 });
     }

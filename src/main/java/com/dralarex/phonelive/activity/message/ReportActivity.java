@@ -77,9 +77,7 @@ public class ReportActivity extends MyBaseArmActivity {
         mAdapter = new BaseQuickAdapter<ReportReasonBean.DataBean, BaseViewHolder>(R.layout.item_me_row) {
             @Override
             protected void convert(BaseViewHolder helper, ReportReasonBean.DataBean item) {
-                boolean chosen = helper.getAdapterPosition() == mChosen;
-                helper.setText(R.id.row_name, item.name).setImageResource(R.id.row_image, chosen ? R.mipmap.me_check_on : 0);
-                helper.getView(R.id.row_image).setSelected(chosen);
+                helper.setText(R.id.row_name, item.name).setImageResource(R.id.row_image, helper.getAdapterPosition() == mChosen ? R.mipmap.me_check_on : 0);
             }
         };
         mAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -6,9 +6,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Fills ReportActivity.commonModel, which must be visible to this package for the direct assignment.
- */
 public final class ReportActivity_MembersInjector implements MembersInjector<ReportActivity> {
     private final Provider<CommonModel> commonModelProvider;
 

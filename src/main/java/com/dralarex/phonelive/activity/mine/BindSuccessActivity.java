@@ -3,7 +3,6 @@ package com.dralarex.phonelive.activity.mine;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.text.TextUtils;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -23,7 +22,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/** The bound Alipay account from my_store (reloaded on every return); untying -> BingCancelActivity. */
+/** The bound Alipay account from my_store (reloaded on return); untying -> BingCancelActivity. */
 public class BindSuccessActivity extends MyBaseArmActivity {
 
     @BindView(R.id.head_image)
@@ -35,8 +34,6 @@ public class BindSuccessActivity extends MyBaseArmActivity {
 
     @Inject
     CommonModel commonModel;
-
-    private boolean mBound;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -60,18 +57,13 @@ public class BindSuccessActivity extends MyBaseArmActivity {
                 .subscribe(new ErrorHandleSubscriber<MoneyBean>(mErrorHandler) {
                     @Override
                     public void onNext(MoneyBean bean) {
-                        String nickname = bean.getData().get(0).getAli_nick_name();
-                        mBound = !TextUtils.isEmpty(nickname);
-                        nackText.setText(mBound ? nickname : "未绑定支付宝账号");
-                        untying.setText(mBound ? "解除绑定" : "未绑定");
+                        nackText.setText(bean.getData().get(0).getAli_nick_name());
                         loadImage(headImage, bean.getData().get(0).getAli_avatar(), R.mipmap.me_head_default);
                     }
                 });
     }
 
     public void onClick() {
-        if (mBound) {
-            ArmsUtils.startActivity(BingCancelActivity.class);
-        }
+        ArmsUtils.startActivity(BingCancelActivity.class);
     }
 }

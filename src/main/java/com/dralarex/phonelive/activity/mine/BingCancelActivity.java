@@ -1,10 +1,8 @@
 package com.dralarex.phonelive.activity.mine;
 
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -50,8 +48,6 @@ public class BingCancelActivity extends MyBaseArmActivity {
     @Inject
     CommonModel commonModel;
 
-    private CountDownTimer mTimer;
-
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCommonComponent.builder().appComponent(appComponent).commonModule(new CommonModule()).build().inject(this);
@@ -80,15 +76,16 @@ public class BingCancelActivity extends MyBaseArmActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.coad_btn:
-                sendCode();
+                RxUtils.loading(commonModel.untie_code(), this)
+                        .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                            @Override
+                            public void onNext(BaseBean bean) {
+                                toast("验证码已发送");
+                            }
+                        });
                 break;
             case R.id.surebtn:
-                String code = coadEdit.getText().toString().trim();
-                if (TextUtils.isEmpty(code)) {
-                    toast("请输入验证码");
-                    return;
-                }
-                RxUtils.loading(commonModel.untie_alipay(code), this)
+                RxUtils.loading(commonModel.untie_alipay(coadEdit.getText().toString().trim()), this)
                         .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                             @Override
                             public void onNext(BaseBean bean) {
@@ -98,36 +95,5 @@ public class BingCancelActivity extends MyBaseArmActivity {
                         });
                 break;
         }
-    }
-
-    private void sendCode() {
-        RxUtils.loading(commonModel.untie_code(), this)
-                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseBean bean) {
-                        toast("验证码已发送");
-                        coadBtn.setEnabled(false);
-                        mTimer = new CountDownTimer(60000, 1000) {
-                            @Override
-                            public void onTick(long millisUntilFinished) {
-                                coadBtn.setText(millisUntilFinished / 1000 + "s");
-                            }
-
-                            @Override
-                            public void onFinish() {
-                                coadBtn.setText("获取验证码");
-                                coadBtn.setEnabled(true);
-                            }
-                        }.start();
-                    }
-                });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mTimer != null) {
-            mTimer.cancel();
-        }
-        super.onDestroy();
     }
 }

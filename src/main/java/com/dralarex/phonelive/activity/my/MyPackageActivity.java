@@ -9,9 +9,7 @@ import com.dralarex.phonelive.base.MyBaseArmActivity;
 import com.dralarex.phonelive.fragment.PresentFragment;
 import com.jess.arms.di.component.AppComponent;
 
-/**
- * My package: the own gifts (PresentFragment).
- */
+/** My package: the own gifts (PresentFragment). */
 public class MyPackageActivity extends MyBaseArmActivity {
 
     @Override

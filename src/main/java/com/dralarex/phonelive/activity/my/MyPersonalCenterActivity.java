@@ -20,10 +20,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * A user's profile: "sign" 0 is the own one, 1 the user in the "id" extra (a String). Shows what
- * the room's user cards show: avatar, nickname, 心动ID, sex and age.
- */
+/** A profile: "sign" 0 is the own one, 1 the user in the "id" extra; shown as the room's user cards. */
 public class MyPersonalCenterActivity extends MyBaseArmActivity {
 
     @Inject

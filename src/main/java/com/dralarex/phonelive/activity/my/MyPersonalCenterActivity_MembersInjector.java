@@ -6,9 +6,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Fills MyPersonalCenterActivity.commonModel, which must be visible to this package for the direct assignment.
- */
 public final class MyPersonalCenterActivity_MembersInjector implements MembersInjector<MyPersonalCenterActivity> {
     private final Provider<CommonModel> commonModelProvider;
 

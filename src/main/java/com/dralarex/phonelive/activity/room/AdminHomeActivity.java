@@ -54,7 +54,6 @@ import com.dralarex.phonelive.view.RippleView;
 import com.dralarex.phonelive.view.ShapeTextView;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -87,11 +86,7 @@ import me.relex.circleindicator.CircleIndicator;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * The voice room: host seat, guest seat, mic seats 1-8, chat, and the voice (RTC) and message
- * (RTM) channels named after the room's uid. Opened with the extras enterRoom (EnterRoom), uid
- * (the room) and flag.
- */
+/** The voice room; the voice (RTC) and message (RTM) channels are named after the room's uid. */
 public class AdminHomeActivity extends MyBaseArmActivity {
 
     /** True while a room screen is open; mContext is that screen. */
@@ -458,7 +453,6 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     private RoundedImageView[] seatImages;
     private TextView[] seatNames;
     private TextView[] seatNumbers;
-    private TextView[] seatPrices;
     private ImageView[] seatMuted;
 
     @Override
@@ -473,16 +467,14 @@ public class AdminHomeActivity extends MyBaseArmActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
-        enterRoom = (EnterRoom) extras.getSerializable("enterRoom");
-        uid = extras.getString("uid", "");
-        flag = extras.getInt("flag", 0);
+        enterRoom = (EnterRoom) getIntent().getSerializableExtra("enterRoom");
+        uid = getIntent().getStringExtra("uid");
+        flag = getIntent().getIntExtra("flag", 0);
         isStart = true;
         mContext = this;
         seatImages = new RoundedImageView[]{img1, img2, img3, img4, img5, img6, img7, img8};
         seatNames = new TextView[]{text1, text2, text3, text4, text5, text6, text7, text8};
         seatNumbers = new TextView[]{textNum1, textNum2, textNum3, textNum4, textNum5, textNum6, textNum7, textNum8};
-        seatPrices = new TextView[]{price_num1, price_num2, price_num3, price_num4, price_num5, price_num6, price_num7, price_num8};
         seatMuted = new ImageView[]{imgVedio1, imgVedio2, imgVedio3, imgVedio4, imgVedio5, imgVedio6, imgVedio7, imgVedio8};
         roomMessageAdapter = new RoomMessageAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -504,17 +496,9 @@ public class AdminHomeActivity extends MyBaseArmActivity {
             }
         };
         mBarrageView.setAdapter(mBarrageViewAdapter);
-        roomMessageAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MessageBean bean = roomMessageAdapter.getItem(position);
-            if (bean != null && !TextUtils.isEmpty(bean.getUser_id())) {
-                int seat = seatOf(bean.getUser_id());
-                showUserCard(bean.getUser_id(), seat >= 0, seat == 0);
-            }
-        });
         showRoomInfo();
         loadVedioList();
         getMoney();
-        // The channels are joined once the VIP look is known: the entry message carries it.
         call(commonModel.vip_info()).subscribe(new ErrorHandleSubscriber<VipBean>(mErrorHandler) {
             @Override
             public void onNext(VipBean bean) {
@@ -554,9 +538,6 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     }
 
     private void showRoomInfo() {
-        if (enterRoom == null || enterRoom.getRoom_info() == null || enterRoom.getRoom_info().isEmpty()) {
-            return;
-        }
         roomInfo = enterRoom.getRoom_info().get(0);
         textName.setText(roomInfo.getRoom_name());
         textId.setText("ID:" + roomInfo.getUid());
@@ -567,7 +548,6 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         textRoom.setText(roomInfo.getNickname());
         imgCollection.setSelected(roomInfo.getIs_collect() == 1);
         imgRight.setVisibility(userType() == 1 ? View.VISIBLE : View.GONE);
-        // textLayout says the host is away; it hides when the host is here or speaks.
         textLayout.setVisibility(roomInfo.getHost_online() == 1 || uid.equals(myId()) ? View.GONE : View.VISIBLE);
         if (mStringGongGao == null) {
             mStringGongGao = roomInfo.getRoom_intro();
@@ -597,8 +577,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         call(commonModel.microphone_status(uid)).subscribe(new ErrorHandleSubscriber<Microphone>(mErrorHandler) {
             @Override
             public void onNext(Microphone microphone) {
-                mMicrophone = microphone.getData() == null || microphone.getData().getMicrophone() == null
-                        ? new ArrayList<>() : microphone.getData().getMicrophone();
+                mMicrophone = microphone.getData().getMicrophone();
                 for (int i = 0; i < 8; i++) {
                     Microphone.DataBean.MicrophoneBean seat = i < mMicrophone.size() ? mMicrophone.get(i) : null;
                     boolean taken = seat != null && !TextUtils.isEmpty(seat.getUser_id());
@@ -611,7 +590,6 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                         seatNames[i].setText((i + 1) + "号麦");
                     }
                     seatMuted[i].setVisibility(taken && seat.getIs_sound() == 0 ? View.VISIBLE : View.GONE);
-                    seatPrices[i].setText(taken && seat.getPrice() != null ? seat.getPrice() : "0");
                 }
                 updateOwnMicState();
             }
@@ -619,19 +597,16 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         call(commonModel.guest_microphone_status(uid)).subscribe(new ErrorHandleSubscriber<GuestMicrophone>(mErrorHandler) {
             @Override
             public void onNext(GuestMicrophone guest) {
-                mGuestMicrophone = guest.getData() == null || guest.getData().getMicrophone() == null
-                        ? new ArrayList<>() : guest.getData().getMicrophone();
+                mGuestMicrophone = guest.getData().getMicrophone();
                 GuestMicrophone.DataBean.MicrophoneBean seat = mGuestMicrophone.isEmpty() ? null : mGuestMicrophone.get(0);
                 if (seat != null && !TextUtils.isEmpty(seat.getUser_id())) {
                     loadImage(imgRoomGuest, seat.getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
                     textRoomGuest.setText(seat.getNickname());
                     imgRoomVedioGuest.setVisibility(seat.getIs_sound() == 0 ? View.VISIBLE : View.GONE);
-                    price_num01.setText(seat.getPrice() == null ? "0" : seat.getPrice());
                 } else {
                     imgRoomGuest.setImageResource(R.mipmap.room_seat_empty);
                     textRoomGuest.setText("嘉宾位");
                     imgRoomVedioGuest.setVisibility(View.GONE);
-                    price_num01.setText("0");
                 }
                 updateOwnMicState();
             }
@@ -665,7 +640,6 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 || seat == 0 && mGuestMicrophone.get(0).getIs_sound() == 0;
         if (mRtcEngine != null) {
             mRtcEngine.setClientRole(up ? 1 : 2);
-            // An admin's 闭麦 mutes the seat user's mic until 开麦; imgBimai is the user's own.
             mRtcEngine.muteLocalAudioStream(closed || mMicMuted);
         }
     }
@@ -675,9 +649,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         call(commonModel.my_store(myId())).subscribe(new ErrorHandleSubscriber<MoneyBean>(mErrorHandler) {
             @Override
             public void onNext(MoneyBean bean) {
-                if (bean.getData() != null && !bean.getData().isEmpty() && bean.getData().get(0).getMibi() != null) {
-                    mMoney = bean.getData().get(0).getMibi();
-                }
+                mMoney = bean.getData().get(0).getMibi();
             }
         });
     }
@@ -767,12 +739,6 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         });
     }
 
-    /** imgBack: leaves the room; the screen closes. */
-    private void leaveRoom() {
-        leaveChannels();
-        finish();
-    }
-
     /** Tells the backend once, leaves both channels and ends the music. */
     private void leaveChannels() {
         if (isStart && mContext == this) {
@@ -813,11 +779,6 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         super.onDestroy();
     }
 
-    @Override
-    public void onBackPressed() {
-        leaveRoom();
-    }
-
     @OnClick({R.id.imgBack, R.id.imgRight, R.id.imgPaihang, R.id.imgCollection, R.id.textRight, R.id.imgRoom,
             R.id.img1, R.id.img2, R.id.img3, R.id.img4, R.id.img5, R.id.img6, R.id.img7, R.id.img8,
             R.id.imgPaimai, R.id.imgShangmai, R.id.imgBimai, R.id.imgTing, R.id.imgMusic, R.id.imgAdd,
@@ -826,7 +787,8 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.imgBack) {
-            leaveRoom();
+            leaveChannels();
+            finish();
         } else if (id == R.id.imgMessage) {
             call(commonModel.is_speak(uid)).subscribe(new SendMessageSubscriber(this, mErrorHandler));
         } else if (id == R.id.imgShangmai) {
@@ -1147,9 +1109,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         call(commonModel.gift_list()).subscribe(new ErrorHandleSubscriber<GiftBean>(mErrorHandler) {
             @Override
             public void onNext(GiftBean bean) {
-                if (bean.getData() != null) {
-                    gifts.addAll(bean.getData());
-                }
+                gifts.addAll(bean.getData());
                 List<String> labels = new ArrayList<>();
                 for (GiftBean.DataBean gift : gifts) {
                     labels.add(gift.name + " " + gift.price);
@@ -1208,13 +1168,12 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         call(commonModel.open_box(uid)).subscribe(new ErrorHandleSubscriber<BoxBean>(mErrorHandler) {
             @Override
             public void onNext(BoxBean box) {
-                List<String> awards = box.getData() == null ? new ArrayList<>() : box.getData();
+                List<String> awards = box.getData();
                 toast("开出了 " + TextUtils.join("、", awards));
                 MessageBean bean = BaseUtils.getMessageBean(getJson("13", ""));
                 bean.awardList = awards;
                 sendChannelMessage(new Gson().toJson(bean));
                 addMessage(bean);
-                // A new batch starts a new list; $65 hands it to the barrage after its countdown.
                 if (!mIsPushRuning) {
                     mPushBeanList = new ArrayList<>();
                 }
@@ -1234,7 +1193,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         call(commonModel.emoji_list()).subscribe(new ErrorHandleSubscriber<EmojiBean>(mErrorHandler) {
             @Override
             public void onNext(EmojiBean bean) {
-                List<EmojiBean.DataBean> all = bean.getData() == null ? new ArrayList<>() : bean.getData();
+                List<EmojiBean.DataBean> all = bean.getData();
                 List<Fragment> pages = new ArrayList<>();
                 for (int i = 0; i < all.size(); i += 8) {
                     pages.add(EmojiFragment.newInstance(new ArrayList<>(all.subList(i, Math.min(all.size(), i + 8)))));
@@ -1281,7 +1240,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
 
     /** Sends the type-12 message when the up-mic answer carries a CP. */
     void sendCPAtVideo(UpVideoResult result) {
-        if (result == null || result.getData() == null || TextUtils.isEmpty(result.getData().cp_xssm)) {
+        if (TextUtils.isEmpty(result.getData().cp_xssm)) {
             return;
         }
         MessageBean bean = BaseUtils.getMessageBean(getJson("12", result.getData().cp_xssm));

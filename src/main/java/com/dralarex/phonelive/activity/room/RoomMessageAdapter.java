@@ -23,16 +23,8 @@ class RoomMessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, MessageBean item) {
         TextView tvName = helper.getView(R.id.tv_name);
-        String name = item.getNickName() == null ? "" : item.getNickName();
-        tvName.setText(name);
-        int color = 0xFFFFD36B;
-        if (!TextUtils.isEmpty(item.nick_color)) {
-            try {
-                color = Color.parseColor(item.nick_color);
-            } catch (IllegalArgumentException ignored) {
-            }
-        }
-        tvName.setTextColor(color);
+        tvName.setText(item.getNickName());
+        tvName.setTextColor(TextUtils.isEmpty(item.nick_color) ? 0xFFFFD36B : Color.parseColor(item.nick_color));
         helper.setText(R.id.tv_content, text(item));
     }
 

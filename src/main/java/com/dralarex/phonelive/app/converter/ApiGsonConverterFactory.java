@@ -1,11 +1,9 @@
 package com.dralarex.phonelive.app.converter;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -34,22 +32,12 @@ public class ApiGsonConverterFactory extends Converter.Factory {
                                                             Retrofit retrofit) {
         return (Converter<ResponseBody, Object>) body -> {
             try {
-                String json = body.string();
-                JsonElement element = new JsonParser().parse(json);
-                if (element.isJsonObject()) {
-                    JsonObject object = element.getAsJsonObject();
-                    JsonElement code = object.get("code");
-                    if (code != null && !code.isJsonNull() && !"1".equals(code.getAsString())) {
-                        JsonElement message = object.get("message");
-                        throw new ApiIOException(message == null || message.isJsonNull()
-                                ? "" : message.getAsString(), code.getAsString());
-                    }
+                JsonObject object = new JsonParser().parse(body.string()).getAsJsonObject();
+                String code = object.get("code").getAsString();
+                if (!"1".equals(code)) {
+                    throw new ApiIOException(object.get("message").getAsString(), code);
                 }
-                return gson.fromJson(element, type);
-            } catch (ApiIOException e) {
-                throw e;
-            } catch (RuntimeException e) {
-                throw new IOException("bad answer: " + e.getMessage(), e);
+                return gson.fromJson(object, type);
             } finally {
                 body.close();
             }

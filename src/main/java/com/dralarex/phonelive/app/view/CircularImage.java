@@ -13,16 +13,8 @@ public class CircularImage extends AppCompatImageView {
 
     private final Path mPath = new Path();
 
-    public CircularImage(Context context) {
-        super(context);
-    }
-
     public CircularImage(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CircularImage(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

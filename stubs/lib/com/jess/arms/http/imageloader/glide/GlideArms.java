@@ -3,25 +3,17 @@ package com.jess.arms.http.imageloader.glide;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
 
 public final class GlideArms {
-    private GlideArms() {
-    }
-
     public static GlideRequests with(Context context) {
         return new GlideRequests(Glide.with(context));
     }
 
     public static GlideRequests with(Activity activity) {
         return new GlideRequests(Glide.with(activity));
-    }
-
-    public static GlideRequests with(Fragment fragment) {
-        return new GlideRequests(Glide.with(fragment));
     }
 
     public static GlideRequests with(View view) {
