@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+/** Guild endpoints of the stand-in server: my guild, members, search, recommendations, join and leave. */
 public class GuildRoutes {
     public static void register(StubServer s) {
         s.on("api/my_guild", r -> {

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+/** Home and room-list endpoints of the stand-in server: banners, categories, recommended and top rooms, in pages. */
 public class HomeRoutes {
     public static void register(StubServer s) {
         s.on("api/carousel", r -> r.state.list("banners"));

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 
+/** Store, withdrawal and visitor endpoints of the stand-in server. */
 public class ListsMineRoutes {
     public static void register(StubServer s) {
         s.on("api/my_store", r -> {

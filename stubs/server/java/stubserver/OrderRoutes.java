@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+/** Order endpoints of the stand-in server: create an order for a service (paid in diamonds), list orders by type and status. */
 public class OrderRoutes {
     public static void register(StubServer s) {
         s.on("api/createOrder", r -> {
