@@ -98,7 +98,8 @@ public class StartConsole {
                     String[] pp = value.split(":", 2);
                     com.dralarex.phonelive.base.UserManager.saveUser(new Gson().fromJson(
                             server.state.login(pp[0], pp[1]), com.dralarex.phonelive.bean.LoginUser.class));
-                } else if (value.matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(value));
+                } else if (value.matches("\".*\"")) intent.putExtra(kv[0], value.substring(1, value.length() - 1)); // a String, e.g. of digits
+                else if (value.matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(value));
                 else if (value.matches("\\w+\\{.*\\}")) { // a Parcelable bean: key=Service{"id":1,...}
                     intent.putExtra(kv[0], (Parcelable) new Gson().fromJson(value.substring(brace),
                             Class.forName("com.dralarex.phonelive.bean." + value.substring(0, brace))));

@@ -117,6 +117,26 @@ public class MainCenterFragment extends MyBaseArmFragment {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+    }
+
+    /** The tab shows the signed-in user's current state each time it comes into view. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            loadInfo();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            loadInfo();
+        }
+    }
+
+    private void loadInfo() {
         RxUtils.loading(commonModel.my_info(), this)
                 .subscribe(new ErrorHandleSubscriber<MineInfoBean>(mErrorHandler) {
                     @Override

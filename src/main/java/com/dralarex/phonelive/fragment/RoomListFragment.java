@@ -125,6 +125,7 @@ public class RoomListFragment extends MyBaseArmFragment {
 
 
         mLCEView = new LCEView(getActivity());
+        adapter.setEmptyView(mLCEView);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -6,6 +6,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dralarex.phonelive.AppTestBase;
 import com.dralarex.phonelive.R;
@@ -15,6 +16,7 @@ import com.dralarex.phonelive.activity.room.AdminHomeActivity;
 import com.dralarex.phonelive.bean.CategorRoomBean;
 import com.dralarex.phonelive.fragment.MainRoomFragment;
 import com.dralarex.phonelive.popup.PwdWindow;
+import com.google.gson.JsonArray;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -77,6 +79,24 @@ public class HomeAndRoomsTest extends AppTestBase {
         assertTrue(idleUntil(() -> top.getAdapter().getItemCount() == 2, 5000));
         tapItem(top, 0);
         assertTrue(idleUntil(() -> { Intent i = startedActivity(); return i != null && enteredRoom(i, "10001"); }, 5000));
+    }
+
+    @Test
+    public void emptyCategoryTabSaysSo() {
+        JsonArray all = server.state.list("rooms");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).getAsJsonObject().get("categories").getAsInt() == 3) all.remove(i);
+        }
+        loginAs("13800000001", "123456");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.tab_room).performClick();
+        final TabLayout tabs = main.findViewById(R.id.community_tab_layout);
+        assertTrue(idleUntil(() -> tabs.getTabCount() == 4, 5000));
+        tabs.getTabAt(3).select();
+        assertTrue(idleUntil(() -> {
+            TextView empty = main.findViewById(R.id.lce_text);
+            return empty != null && empty.isShown() && "没有找到房间哦".contentEquals(empty.getText());
+        }, 5000));
     }
 
     static boolean enteredRoom(Intent intent, String uid) {

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import com.dralarex.phonelive.AppTestBase;
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.MainActivity;
+import com.dralarex.phonelive.activity.guild.MyGuildActivity;
 import com.dralarex.phonelive.activity.guild.SearchGuildActivity;
 import com.dralarex.phonelive.activity.my.MyPersonalCenterActivity;
 import com.dralarex.phonelive.activity.my.VisitorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +51,22 @@ public class MeTabTest extends AppTestBase {
 
         assertEquals(MyPersonalCenterActivity.class.getName(), open(main, R.id.iv_head).getComponent().getClassName());
         assertEquals(VisitorActivity.class.getName(), open(main, R.id.ly_visitor).getComponent().getClassName());
+        assertEquals(SearchGuildActivity.class.getName(), open(main, R.id.rl_myguild).getComponent().getClassName());
+    }
+
+    @Test
+    public void meTabShowsTheCurrentGuildWhenItComesBack() {
+        loginAs("13800000002", "123456");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        final TextView name = meTab(main).getView().findViewById(R.id.iv_username);
+        assertTrue(idleUntil(() -> "阿星".contentEquals(name.getText()), 5000));
+        assertEquals(MyGuildActivity.class.getName(), open(main, R.id.rl_myguild).getComponent().getClassName());
+
+        controller.pause();
+        server.state.user(10002).addProperty("guild_id", 0); // left the guild in MyGuildActivity
+        controller.resume();
+        idleUntil(() -> false, 500);
         assertEquals(SearchGuildActivity.class.getName(), open(main, R.id.rl_myguild).getComponent().getClassName());
     }
 

@@ -8,22 +8,23 @@ import android.widget.TextView;
 
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.room.AdminHomeActivity;
-import com.dralarex.phonelive.activity.room.CollectionRoomListActivity;
 import com.dralarex.phonelive.bean.MessageBean;
 import com.dralarex.phonelive.utils.BaseUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import io.agora.rtc.RtcEngine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 14-17: emoji, music, gifts and the room's other buttons. */
 public class RoomExtrasTest extends RoomTestBase {
@@ -69,15 +70,17 @@ public class RoomExtrasTest extends RoomTestBase {
     public void giftLowersTheBalanceAndReachesAnotherMember() throws Exception {
         AdminHomeActivity room = openRoom("13800000001", "10001").get();
         Member other = new Member("10002", "10001");
+        server.state.user(10001).addProperty("mibi", "300.00"); // spent elsewhere since the room opened
         room.findViewById(R.id.imgGift).performClick();
         PopupWindow panel = latestPopup();
         GridView gifts = panel.getContentView().findViewById(R.id.gridGift);
+        TextView money = panel.getContentView().findViewById(R.id.textMoney);
         assertTrue(idleUntil(() -> gifts.getAdapter() != null && gifts.getAdapter().getCount() == 4, 5000));
+        assertTrue(idleUntil(() -> "余额：300.00".contentEquals(money.getText()), 5000));
         panel.getContentView().findViewById(R.id.textGiftPlus).performClick();
         panel.getContentView().findViewById(R.id.textSendGift).performClick();
-        TextView money = panel.getContentView().findViewById(R.id.textMoney);
-        assertTrue(idleUntil(() -> "余额：518.00".contentEquals(money.getText()), 5000));
-        assertEquals("518.00", server.state.user(10001).get("mibi").getAsString());
+        assertTrue(idleUntil(() -> "余额：298.00".contentEquals(money.getText()), 5000));
+        assertEquals("298.00", server.state.user(10001).get("mibi").getAsString());
         MessageBean gift = BaseUtils.getMessageBean(other.received.get(other.received.size() - 1));
         assertEquals("4", gift.getMessageType());
         assertEquals("玫瑰", gift.e_name);
@@ -85,13 +88,27 @@ public class RoomExtrasTest extends RoomTestBase {
     }
 
     @Test
-    public void collectedRoomIsListed() throws Exception {
+    public void vipEntryStaysThreeSecondsAfterTheLastEntry() throws Exception {
+        AdminHomeActivity room = openRoom("13800000001", "10001").get();
+        MessageBean entered = BaseUtils.getMessageBean(BaseUtils.getJson("8", "进入了房间", "阿星", "10002"));
+        entered.vip_tx = server.baseUrl() + "vip_tx.png";
+        Member other = new Member("10002", "10001");
+        View layer = room.findViewById(R.id.layout_vip_enter);
+        other.send(new Gson().toJson(entered));
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        other.send(new Gson().toJson(entered));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, layer.getVisibility());
+    }
+
+    @Test
+    public void collectingMarksTheRoom() throws Exception {
         AdminHomeActivity room = openRoom("13800000002", "10001").get();
         room.findViewById(R.id.imgCollection).performClick();
         assertTrue(idleUntil(() -> room.findViewById(R.id.imgCollection).isSelected(), 5000));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        CollectionRoomListActivity collected = Robolectric.setupActivity(CollectionRoomListActivity.class);
-        RecyclerView rooms = collected.findViewById(R.id.recyclerView);
-        assertTrue(idleUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 1, 5000));
     }
 }

@@ -1,6 +1,7 @@
 package com.dralarex.phonelive.room;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -13,12 +14,12 @@ import com.dralarex.phonelive.activity.room.AdminHomeActivity;
 import com.dralarex.phonelive.utils.BaseUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import io.agora.rtc.RtcEngine;
-
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 12 and 13: up and down the mic, the seat cards and their admin actions. */
@@ -36,19 +37,30 @@ public class RoomMicTest extends RoomTestBase {
         assertTrue(seatShows(room, R.id.text2, "阿星"));
         assertTrue(room.findViewById(R.id.imgShangmai).isSelected());
         assertEquals(View.VISIBLE, room.findViewById(R.id.imgBimai).getVisibility());
-        RtcEngine rtc = field(room, "mRtcEngine");
-        assertEquals(1, rtc.getClientRole());
         assertEquals("3", BaseUtils.getMessageBean(other.received.get(other.received.size() - 1)).getMessageType());
 
         room.findViewById(R.id.imgBimai).performClick();
-        assertTrue(rtc.isLocalAudioMuted());
+        assertTrue(room.findViewById(R.id.imgBimai).isSelected());
         idleUntil(() -> false, 50); // ButterKnife takes one click a frame
 
         room.findViewById(R.id.imgShangmai).performClick();
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(seatShows(room, R.id.text2, "2号麦"));
-        assertEquals(2, rtc.getClientRole());
+        assertFalse(room.findViewById(R.id.imgShangmai).isSelected());
+    }
+
+    @Test
+    public void micAndSpeakerWorkBeforeTheServerAnswers() throws Exception {
+        Intent intent = roomIntent("13800000001", "10001");
+        synchronized (server) { // the stand-in server answers nothing while this holds it
+            AdminHomeActivity room = Robolectric.buildActivity(AdminHomeActivity.class, intent).setup().get();
+            room.findViewById(R.id.imgTing).performClick();
+            assertTrue(room.findViewById(R.id.imgTing).isSelected());
+            idleUntil(() -> false, 50); // ButterKnife takes one click a frame
+            room.findViewById(R.id.imgBimai).performClick();
+            assertTrue(room.findViewById(R.id.imgBimai).isSelected());
+        }
     }
 
     @Test

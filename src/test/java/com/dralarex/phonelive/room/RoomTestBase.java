@@ -36,15 +36,19 @@ import static org.junit.Assert.assertTrue;
 abstract class RoomTestBase extends AppTestBase {
 
     static ActivityController<AdminHomeActivity> openRoom(String phone, String uid) throws Exception {
-        LoginUser user = loginAs(phone, "123456");
-        String json = post(user.getToken(), "api/enter_room", "uid", uid, "password", "", "user_id", "" + user.getUserId());
-        Intent intent = new Intent().putExtra("enterRoom", new Gson().fromJson(json, EnterRoom.class))
-                .putExtra("uid", uid).putExtra("flag", 0);
-        ActivityController<AdminHomeActivity> room = Robolectric.buildActivity(AdminHomeActivity.class, intent).setup();
+        ActivityController<AdminHomeActivity> room = Robolectric.buildActivity(AdminHomeActivity.class, roomIntent(phone, uid)).setup();
         TextView seat1 = room.get().findViewById(com.dralarex.phonelive.R.id.text1);
         assertTrue(idleUntil(() -> seat1.getText().length() > 0 && AdminHomeActivity.isStart, 5000));
         idleUntil(() -> false, 300);
         return room;
+    }
+
+    /** Signs in as phone and enters the room of uid as job 9 does; the room screen's intent. */
+    static Intent roomIntent(String phone, String uid) throws Exception {
+        LoginUser user = loginAs(phone, "123456");
+        String json = post(user.getToken(), "api/enter_room", "uid", uid, "password", "", "user_id", "" + user.getUserId());
+        return new Intent().putExtra("enterRoom", new Gson().fromJson(json, EnterRoom.class))
+                .putExtra("uid", uid).putExtra("flag", 0);
     }
 
     /** Posts form fields to the stand-in server as the user of token; the answer's JSON. */

@@ -496,6 +496,13 @@ public class AdminHomeActivity extends MyBaseArmActivity {
             }
         };
         mBarrageView.setAdapter(mBarrageViewAdapter);
+        try {
+            mRtcEngine = RtcEngine.create(getApplicationContext(), getString(R.string.agora_app_id), new AdminHomeActivity$8(this));
+            mRtcEngine.setClientRole(uid.equals(myId()) ? 1 : 2);
+            mRtcEngine.joinChannel(null, uid, "", UserManager.getUser().getUserId());
+        } catch (Exception e) {
+            toast("语音连接失败");
+        }
         showRoomInfo();
         loadVedioList();
         getMoney();
@@ -650,18 +657,14 @@ public class AdminHomeActivity extends MyBaseArmActivity {
             @Override
             public void onNext(MoneyBean bean) {
                 mMoney = bean.getData().get(0).getMibi();
+                if (mGiftDialog != null) {
+                    ((TextView) mGiftDialog.getmMenuView().findViewById(R.id.textMoney)).setText("余额：" + mMoney);
+                }
             }
         });
     }
 
     private void joinChannels() {
-        try {
-            mRtcEngine = RtcEngine.create(getApplicationContext(), getString(R.string.agora_app_id), new AdminHomeActivity$8(this));
-            mRtcEngine.setClientRole(uid.equals(myId()) ? 1 : 2);
-            mRtcEngine.joinChannel(null, uid, "", UserManager.getUser().getUserId());
-        } catch (Exception e) {
-            toast("语音连接失败");
-        }
         try {
             mRtmClient = RtmClient.createInstance(getApplicationContext(), getString(R.string.agora_app_id), new RtmClientListener() {
             });
@@ -1324,8 +1327,10 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     /** Shows layer for 3 s. */
     private void showFor3s(View layer) {
         layer.setVisibility(View.VISIBLE);
-        layer.removeCallbacks(null);
-        layer.postDelayed(() -> layer.setVisibility(View.GONE), 3000);
+        layer.removeCallbacks((Runnable) layer.getTag());
+        Runnable hide = () -> layer.setVisibility(View.GONE);
+        layer.setTag(hide);
+        layer.postDelayed(hide, 3000);
     }
 
     /** The VIP entry strip. */
