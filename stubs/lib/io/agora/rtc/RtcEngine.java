@@ -8,17 +8,15 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Keeps the role and mute states and plays "music" by the clock: a missing file fails with error
- * 701, any other one plays for a length taken from its size (128 kbit/s); its end comes on a timer
- * thread.
+ * Takes roles and mutes (there is no sound) and plays "music" by the clock: a missing file fails
+ * with error 701, any other one plays for a length taken from its size (128 kbit/s); its end comes
+ * on a timer thread.
  */
 public class RtcEngine {
     private static RtcEngine sInstance;
     private static Object sApplication;
 
     private IRtcEngineEventHandler mHandler;
-    private int mClientRole = 2;
-    private boolean mLocalAudioMuted;
 
     private String mMixingPath;
     private int mMixingDuration;
@@ -54,7 +52,6 @@ public class RtcEngine {
     }
 
     public int setClientRole(int role) {
-        mClientRole = role;
         return 0;
     }
 
@@ -68,21 +65,11 @@ public class RtcEngine {
     }
 
     public int muteLocalAudioStream(boolean muted) {
-        mLocalAudioMuted = muted;
         return 0;
     }
 
     public int muteAllRemoteAudioStreams(boolean muted) {
         return 0;
-    }
-
-    /** The stand-in's own readings (not in the real SDK). */
-    public int getClientRole() {
-        return mClientRole;
-    }
-
-    public boolean isLocalAudioMuted() {
-        return mLocalAudioMuted;
     }
 
     public int startAudioMixing(String filePath, boolean loopback, boolean replace, int cycle) {

@@ -200,6 +200,97 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
 
 
     @Override
+    public void enterData(String uid, String s, final CommonModel model, final int flag, final String headUrl) {
+
+        RxUtils.loading(model.enter_room(uid, s, String.valueOf(UserManager.getUser().getUserId())), this)
+                .subscribe(new ErrorHandleSubscriber<EnterRoom>(mErrorHandler) {
+                    @Override
+                    public void onNext(EnterRoom res) {
+                        // Only one room screen at a time: an open room with a different uid is
+                        // finished first; the same uid is kept.
+                        if (AdminHomeActivity.isStart && !uid.equals(AdminHomeActivity.mContext.getUid())) {
+                            AdminHomeActivity.isStart = false;
+                            AdminHomeActivity.mContext.finish();
+                        }
+                        Intent roomIntent = new Intent(CategoryRoomListActivity.this,
+                                AdminHomeActivity.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("enterRoom", res);
+                        bundle.putString("uid", uid);
+                        bundle.putInt("flag", flag);
+                        roomIntent.putExtras(bundle);
+                        startActivity(roomIntent);
+                        overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        // The shared error handler runs for every failure, including the password
+                        // case.
+                        super.onError(t);
+                        // Code "4": the room is password protected
+                        if (t instanceof ApiIOException && ((ApiIOException) t).code.equals("4")) {
+                            final PwdWindow popup = new PwdWindow(CategoryRoomListActivity.this);
+                            popup.show();
+
+                            // "0" counts as no image, like an empty URL.
+                            if (!TextUtils.isEmpty(headUrl)
+                                    && !"0".equals(headUrl)) {
+                                loadImage(popup.getHeadImage(), headUrl,
+                                        R.mipmap.gender_zhuce_girl);
+                            }
+                            popup.getPwdText().setOnTextChangeListener(
+                                    split_edit_text -> {
+                                        // Nothing is sent until every cell is filled; with a
+                                        // 6-cell field, only the 6th character triggers the
+                                        // request.
+                                        if (split_edit_text.length() == popup
+                                                .getPwdText().getTextLength()) {
+                                            // Retries the same room with the typed password
+                                            // instead of the empty one.
+                                            RxUtils.loading(model.enter_room(uid, split_edit_text, String.valueOf(UserManager.getUser().getUserId())), CategoryRoomListActivity.this)
+                                                    .subscribe(new ErrorHandleSubscriber<EnterRoom>(mErrorHandler) {
+                                                        @Override
+                                                        public void onNext(EnterRoom res) {
+                                                            if (AdminHomeActivity.isStart && !uid.equals(AdminHomeActivity.mContext.getUid())) {
+                                                                AdminHomeActivity.isStart = false;
+                                                                AdminHomeActivity.mContext.finish();
+                                                            }
+                                                            Intent roomIntent = new Intent(CategoryRoomListActivity.this,
+                                                                    AdminHomeActivity.class);
+                                                            Bundle bundle = new Bundle();
+                                                            bundle.putSerializable("enterRoom", res);
+                                                            bundle.putString("uid", uid);
+                                                            bundle.putInt("flag", flag);
+                                                            roomIntent.putExtras(bundle);
+                                                            startActivity(roomIntent);
+                                                            overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+                                                            // The popup closes only on success; a wrong password
+                                                            // leaves it open.
+                                                            popup.dismiss();
+                                                        }
+
+                                                        @Override
+                                                        public void onError(Throwable t) {
+                                                            // No super call here, so the shared handler is
+                                                            // skipped; code "4" shows the error hint and clears
+                                                            // the input for another try, and other errors leave
+                                                            // the popup as is.
+                                                            if (t instanceof ApiIOException && "4".equals(((ApiIOException) t).code)) {
+                                                                popup.getErrorTit().setVisibility(View.VISIBLE);
+
+                                                                popup.getPwdText().clearText();
+                                                            }
+                                                        }
+                                                    });
+                                        }
+                                    });
+                        }
+                    }
+                });
+    }
+
+    @Override
     public void onRoomClick(RecommenRoomBean.DataBean data) {
         // A card tap always starts with an empty password and flag 1, and uses the room cover as
         // the popup image.

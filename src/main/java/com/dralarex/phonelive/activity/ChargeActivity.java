@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 充值: a shell. */
+/** 充值. */
 public class ChargeActivity extends ShellActivity {
     public ChargeActivity() {
         super("充值");

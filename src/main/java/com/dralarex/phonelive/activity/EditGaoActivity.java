@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 编辑公告: a shell. */
+/** 编辑公告. */
 public class EditGaoActivity extends ShellActivity {
     public EditGaoActivity() {
         super("编辑公告");

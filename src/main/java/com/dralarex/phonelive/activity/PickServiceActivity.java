@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 选择服务: a shell. */
+/** 选择服务. */
 public class PickServiceActivity extends ShellActivity {
     public PickServiceActivity() {
         super("选择服务");

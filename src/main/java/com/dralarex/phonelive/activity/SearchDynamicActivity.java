@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 搜索动态: a shell. */
+/** 搜索动态. */
 public class SearchDynamicActivity extends ShellActivity {
     public SearchDynamicActivity() {
         super("搜索动态");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 搜索: a shell. */
+/** 搜索. */
 public class SearchHisActivity extends ShellActivity {
     public SearchHisActivity() {
         super("搜索");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 搜索结果: a shell. */
+/** 搜索结果. */
 public class SearchResultActivity extends ShellActivity {
     public SearchResultActivity() {
         super("搜索结果");

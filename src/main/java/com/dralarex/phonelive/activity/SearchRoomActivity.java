@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 搜索房间: a shell. */
+/** 搜索房间. */
 public class SearchRoomActivity extends ShellActivity {
     public SearchRoomActivity() {
         super("搜索房间");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 搜索用户: a shell. */
+/** 搜索用户. */
 public class SearchUserActivity extends ShellActivity {
     public SearchUserActivity() {
         super("搜索用户");

@@ -18,6 +18,7 @@ import com.dralarex.phonelive.activity.login.ModifyPsActivity;
 import com.dralarex.phonelive.activity.my.BlackListActivity;
 import com.dralarex.phonelive.base.MyBaseArmActivity;
 import com.dralarex.phonelive.base.UserManager;
+import com.dralarex.phonelive.utils.FileUtils;
 import com.jess.arms.di.component.AppComponent;
 
 import java.io.File;
@@ -66,7 +67,7 @@ public class SetActivity extends MyBaseArmActivity {
                 startActivity(new Intent(this, AgreementActivity.class));
                 break;
             case R.id.eliminate:
-                deleteContents(getCacheDir());
+                FileUtils.deleteAllInDir(getCacheDir());
                 clearHuancun.setText(Formatter.formatFileSize(this, sizeOf(getCacheDir())));
                 toast("缓存已清除");
                 break;
@@ -89,13 +90,5 @@ public class SetActivity extends MyBaseArmActivity {
             size += sizeOf(children[i]);
         }
         return size;
-    }
-
-    private static void deleteContents(File dir) {
-        File[] children = dir.listFiles();
-        for (int i = 0; children != null && i < children.length; i++) {
-            deleteContents(children[i]);
-            children[i].delete();
-        }
     }
 }

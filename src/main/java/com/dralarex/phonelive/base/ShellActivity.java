@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.dralarex.phonelive.R;
 
-/** Base of the screens that are shells so far: a title bar only. */
+/** Base of the screens that show only a title bar. */
 public abstract class ShellActivity extends MyBaseArmActivity {
     private final String title;
 

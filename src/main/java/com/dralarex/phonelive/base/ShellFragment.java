@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 
-/** Base of the pages that are shells so far: an empty page. */
+/** Base of the pages that show an empty page. */
 public abstract class ShellFragment extends MyBaseArmFragment {
     @Override
     public View getLayoutView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

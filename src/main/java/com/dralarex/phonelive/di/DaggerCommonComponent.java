@@ -78,7 +78,6 @@ import com.dralarex.phonelive.activity.order.OrderPagerActivity;
 import com.dralarex.phonelive.activity.room.AdminHomeActivity;
 import com.dralarex.phonelive.activity.room.AdminHomeActivity_MembersInjector;
 import com.dralarex.phonelive.activity.room.CollectionRoomListActivity;
-import com.dralarex.phonelive.activity.room.CollectionRoomListActivity_MembersInjector;
 import com.dralarex.phonelive.activity.room.MusicActivity;
 import com.dralarex.phonelive.activity.room.MyMusciActivity;
 import com.dralarex.phonelive.activity.room.RankActivity;
@@ -151,8 +150,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form Dagger generates for CommonComponent. A class with no @Inject
- * field gets an empty inject.
+ * CommonComponent's implementation: each inject sets the class's @Inject fields; a class with no
+ * @Inject field gets an empty inject.
  */
 public final class DaggerCommonComponent implements CommonComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
@@ -378,9 +377,7 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
-  public void inject(CollectionRoomListActivity instance) {
-    CollectionRoomListActivity_MembersInjector.injectCommonModel(instance, commonModelProvider.get());
-  }
+  public void inject(CollectionRoomListActivity instance) {}
 
   @Override
   public void inject(MyMusciActivity instance) {}

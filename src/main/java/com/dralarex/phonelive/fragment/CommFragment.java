@@ -7,7 +7,6 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** A shell. */
 public class CommFragment extends ShellFragment {
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {

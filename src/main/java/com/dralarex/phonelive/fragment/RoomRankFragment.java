@@ -10,7 +10,6 @@ import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
-/** A shell. */
 public class RoomRankFragment extends ShellFragment {
     @Inject
     CommonModel commonModel;

@@ -157,9 +157,6 @@ public class CommonModel {
     public Observable<StringBean> send_gift(String uid, String userId, int giftId, int num) {
         return service().send_gift(uid, userId, giftId, num);
     }
-    public Observable<RecommenRoomBean> collect_rooms() {
-        return service().collect_rooms();
-    }
 
     // ---- lists ----
     public Observable<MyGuildInfoResponse> my_guild() {

@@ -178,10 +178,6 @@ public interface CommonService {
     Observable<StringBean> send_gift(@Field("uid") String uid, @Field("user_id") String userId,
                                      @Field("gift_id") int giftId, @Field("num") int num);
 
-    /** The rooms the signed-in user collected (room cards). */
-    @POST("api/collect_rooms")
-    Observable<RecommenRoomBean> collect_rooms();
-
     // ---- lists ----
     @POST("api/my_guild")
     Observable<MyGuildInfoResponse> my_guild();

@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
-/** 动态详情: a shell. */
+/** 动态详情. */
 public class DynamicDetailsActivity extends ShellActivity {
     @Inject
     CommonModel commonModel;

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 动态消息: a shell. */
+/** 动态消息. */
 public class DynamicNewsActivity extends ShellActivity {
     public DynamicNewsActivity() {
         super("动态消息");

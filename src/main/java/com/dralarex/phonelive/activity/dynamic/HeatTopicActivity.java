@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 热门话题: a shell. */
+/** 热门话题. */
 public class HeatTopicActivity extends ShellActivity {
     public HeatTopicActivity() {
         super("热门话题");

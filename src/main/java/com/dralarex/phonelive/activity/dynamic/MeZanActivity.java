@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 赞我的: a shell. */
+/** 赞我的. */
 public class MeZanActivity extends ShellActivity {
     public MeZanActivity() {
         super("赞我的");

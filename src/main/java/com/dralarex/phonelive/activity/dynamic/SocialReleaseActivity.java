@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 发布动态: a shell. */
+/** 发布动态. */
 public class SocialReleaseActivity extends ShellActivity {
     public SocialReleaseActivity() {
         super("发布动态");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 话题动态: a shell. */
+/** 话题动态. */
 public class TopicTrendsActivity extends ShellActivity {
     public TopicTrendsActivity() {
         super("话题动态");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 绑定手机: a shell. */
+/** 绑定手机. */
 public class BingPhoneActivity extends ShellActivity {
     public BingPhoneActivity() {
         super("绑定手机");

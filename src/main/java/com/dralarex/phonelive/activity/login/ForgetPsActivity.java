@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 忘记密码: a shell. */
+/** 忘记密码. */
 public class ForgetPsActivity extends ShellActivity {
     public ForgetPsActivity() {
         super("忘记密码");

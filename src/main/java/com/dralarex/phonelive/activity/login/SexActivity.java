@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 选择性别: a shell. */
+/** 选择性别. */
 public class SexActivity extends ShellActivity {
     public SexActivity() {
         super("选择性别");

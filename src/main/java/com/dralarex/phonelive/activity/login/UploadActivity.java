@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 上传头像: a shell. */
+/** 上传头像. */
 public class UploadActivity extends ShellActivity {
     public UploadActivity() {
         super("上传头像");

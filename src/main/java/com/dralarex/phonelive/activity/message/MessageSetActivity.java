@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 消息设置: a shell. */
+/** 消息设置. */
 public class MessageSetActivity extends ShellActivity {
     public MessageSetActivity() {
         super("消息设置");

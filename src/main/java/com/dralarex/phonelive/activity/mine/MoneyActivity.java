@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 我的钱包: a shell. */
+/** 我的钱包. */
 public class MoneyActivity extends ShellActivity {
     public MoneyActivity() {
         super("我的钱包");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 我的收益: a shell. */
+/** 我的收益. */
 public class MyProfitActivity extends ShellActivity {
     public MyProfitActivity() {
         super("我的收益");

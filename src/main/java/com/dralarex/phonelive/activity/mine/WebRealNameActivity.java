@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 实名认证: a shell. */
+/** 实名认证. */
 public class WebRealNameActivity extends ShellActivity {
     public WebRealNameActivity() {
         super("实名认证");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 黑名单: a shell. */
+/** 黑名单. */
 public class BlackListActivity extends ShellActivity {
     public BlackListActivity() {
         super("黑名单");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** CP: a shell. */
+/** CP. */
 public class CPActivity extends ShellActivity {
     public CPActivity() {
         super("CP");

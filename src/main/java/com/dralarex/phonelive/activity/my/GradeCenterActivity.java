@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 等级中心: a shell. */
+/** 等级中心. */
 public class GradeCenterActivity extends ShellActivity {
     public GradeCenterActivity() {
         super("等级中心");

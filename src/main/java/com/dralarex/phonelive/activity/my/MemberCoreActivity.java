@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 会员中心: a shell. */
+/** 会员中心. */
 public class MemberCoreActivity extends ShellActivity {
     public MemberCoreActivity() {
         super("会员中心");

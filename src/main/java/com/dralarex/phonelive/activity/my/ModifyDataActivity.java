@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 编辑资料: a shell. */
+/** 编辑资料. */
 public class ModifyDataActivity extends ShellActivity {
     public ModifyDataActivity() {
         super("编辑资料");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 我的关注: a shell. */
+/** 我的关注. */
 public class MyFollowActivity extends ShellActivity {
     public MyFollowActivity() {
         super("我的关注");

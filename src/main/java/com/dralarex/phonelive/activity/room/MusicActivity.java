@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 音乐: a shell. */
+/** 音乐. */
 public class MusicActivity extends ShellActivity {
     public MusicActivity() {
         super("音乐");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 我的音乐: a shell. */
+/** 我的音乐. */
 public class MyMusciActivity extends ShellActivity {
     public MyMusciActivity() {
         super("我的音乐");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 排行榜: a shell. */
+/** 排行榜. */
 public class RankActivity extends ShellActivity {
     public RankActivity() {
         super("排行榜");

@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 房间设置: a shell. */
+/** 房间设置. */
 public class RoomSettingActivity extends ShellActivity {
     public RoomSettingActivity() {
         super("房间设置");

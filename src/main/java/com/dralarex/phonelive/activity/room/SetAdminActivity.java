@@ -7,7 +7,7 @@ import com.dralarex.phonelive.di.CommonModule;
 import com.dralarex.phonelive.di.DaggerCommonComponent;
 import com.jess.arms.di.component.AppComponent;
 
-/** 设置管理员: a shell. */
+/** 设置管理员. */
 public class SetAdminActivity extends ShellActivity {
     public SetAdminActivity() {
         super("设置管理员");
