@@ -167,7 +167,7 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
         dyOneimageIv.setVisibility(post.images.size() == 1 ? View.VISIBLE : View.GONE);
         dyImageRecyc.setVisibility(post.images.size() > 1 ? View.VISIBLE : View.GONE);
         if (post.images.size() == 1) {
-            loadImage(dyOneimageIv, post.images.get(0), R.mipmap.me_add_image);
+            loadImage(dyOneimageIv, post.images.get(0), R.mipmap.me_no_data);
         }
         dyImageRecyc.setAdapter(new ArrayAdapter<String>(this, 0, post.images) {
             @NonNull
@@ -175,7 +175,7 @@ public class CommentDetailsActivity extends MyBaseArmActivity {
             public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
                 ImageView image = new ImageView(getContext());
                 image.setMinimumHeight(200);
-                loadImage(image, getItem(position), R.mipmap.me_add_image);
+                loadImage(image, getItem(position), R.mipmap.me_no_data);
                 return image;
             }
         });
