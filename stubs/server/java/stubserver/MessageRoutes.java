@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** Official messages (newest first), the own fans, report reasons and reports, posts with comments. */
+/**
+ * Message endpoints of the stand-in server: official messages (newest first), the own fans, report reasons
+ * and reports, posts with comments.
+ */
 public class MessageRoutes {
     public static void register(StubServer s) {
         s.on("api/official_messages", r -> {

@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The Me area: the Me tab's own-user answer, help (contacts, feedback), untying Alipay, the package's gifts. */
+/**
+ * Me endpoints of the stand-in server: the Me tab's own-user answer, help (contacts, feedback), untying
+ * Alipay, the package's gifts.
+ */
 public class MineRoutes {
     public static void register(StubServer s) {
         s.on("api/my_info", r -> {

@@ -8,7 +8,7 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-/** One request: its params (query and form alike) and the token's user. */
+/** One request to the stand-in server: its params (query and form alike) and the token's user. */
 public class Req {
     public final StubServer server;
     public final State state;

@@ -49,8 +49,8 @@ public class RoomRoutes {
             JsonObject me = r.me();
             int level = me.has("vip_level") ? me.get("vip_level").getAsInt() : 0;
             JsonObject o = new JsonObject();
-            o.addProperty("vip_img", "");
-            o.addProperty("hz_img", "");
+            o.addProperty("vip_img", badge(r.state, me, "vip_img"));
+            o.addProperty("hz_img", badge(r.state, me, "hz_img"));
             o.addProperty("nick_color", level > 0 ? "#FFD700" : "");
             o.addProperty("vip_tx", level > 0 ? "vip_enter_" + level : "");
             o.addProperty("level", level);
@@ -159,9 +159,7 @@ public class RoomRoutes {
             JsonObject room = r.state.find("rooms", "uid", r.param("uid"));
             JsonObject seat = room == null ? null : seatOf(live(r.state, room), id);
             o.addProperty("is_sound", seat == null ? 1 : seat.get("is_sound").getAsInt());
-            o.addProperty("vip_img", "");
-            o.addProperty("gold_img", "");
-            o.addProperty("star_img", "");
+            for (String key : new String[]{"vip_img", "gold_img", "star_img"}) o.addProperty(key, badge(r.state, u, key));
             o.addProperty("is_follows", has(r.me(), "follows", id) ? 1 : 0);
             JsonArray data = new JsonArray();
             data.add(o);
@@ -406,6 +404,11 @@ public class RoomRoutes {
 
     static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** The seed's badge image for a VIP user, else "". */
+    static String badge(State state, JsonObject user, String key) {
+        return user.get("vip_level").getAsInt() > 0 ? str(state.obj("room").getAsJsonObject("badges"), key) : "";
     }
 
     static boolean has(JsonObject o, String list, int id) {

@@ -5,27 +5,31 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.Scanner;
 
-/** The stand-in server's state: seed.json as Gson trees, plus logins and SMS codes. */
+/**
+ * The stand-in server's state: seed.json as Gson trees (its "{server}/" made the server's own URL), plus
+ * logins and SMS codes.
+ */
 public class State {
     public JsonObject root;
+    private final String baseUrl;
     private final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
 
-    State() {
+    State(String baseUrl) {
+        this.baseUrl = baseUrl;
         reset();
     }
 
     /** Back to the seed; logins and SMS codes are forgotten. */
     public synchronized void reset() {
-        root = new JsonParser().parse(new InputStreamReader(State.class.getResourceAsStream("/stubserver/seed.json"),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        String seed = new Scanner(State.class.getResourceAsStream("/stubserver/seed.json"), "UTF-8").useDelimiter("\\A").next();
+        root = new JsonParser().parse(seed.replace("{server}/", baseUrl)).getAsJsonObject();
         tokens.clear();
         smsCodes.clear();
     }

@@ -22,7 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * {@link Req} gives params, {@code r.me()} (the token's user) and {@code r.state} ({@link State}:
  * seed.json as Gson trees, changed in place); the returned data (JsonElement, bean, byte[] raw, or
  * null) is sent as {"code":1,"message":"ok","data":...}; {@code throw new ApiError(code, message)}
- * answers {"code":code,"message":message}. Requests are handled one at a time.
+ * answers {"code":code,"message":message}. Requests are handled one at a time. The files kept beside the
+ * seed (stubserver/files/NAME) are served as they are at files/NAME; the seed names them "{server}/files/NAME".
  */
 public class StubServer {
     static final String[] AREAS = {"AccountRoutes", "HomeRoutes", "RoomRoutes", "GuildRoutes", "OrderRoutes",
@@ -32,17 +33,22 @@ public class StubServer {
         Object handle(Req r) throws Exception;
     }
 
-    public final State state = new State();
+    public final State state;
     private final Gson gson = new Gson();
     private final Map<String, Handler> handlers = new HashMap<>();
     private final AtomicInteger inFlight = new AtomicInteger();
-    private HttpServer http;
+    private final HttpServer http;
+
+    private StubServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        state = new State(baseUrl());
+    }
 
     public static StubServer start() {
-        StubServer s = new StubServer();
+        StubServer s;
         try {
+            s = new StubServer();
             for (String area : AREAS) Class.forName("stubserver." + area).getMethod("register", StubServer.class).invoke(null, s);
-            s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -76,8 +82,8 @@ public class StubServer {
         inFlight.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath().substring(1);
-            byte[] out = answer(path, new Req(this, ex.getRequestURI().getRawQuery(), read(ex.getRequestBody()),
-                    ex.getRequestHeaders().getFirst("token")));
+            byte[] out = answer(path, new Req(this, ex.getRequestURI().getRawQuery(),
+                    new String(read(ex.getRequestBody()), StandardCharsets.UTF_8), ex.getRequestHeaders().getFirst("token")));
             ex.sendResponseHeaders(200, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);
@@ -90,6 +96,7 @@ public class StubServer {
     private synchronized byte[] answer(String path, Req r) {
         JsonObject answer = new JsonObject();
         try {
+            if (path.startsWith("files/")) return file(path);
             Handler h = handlers.get(path);
             if (h == null) throw new ApiError(404, "stand-in server has no " + path);
             Object data = h.handle(r);
@@ -109,10 +116,18 @@ public class StubServer {
         return gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
     }
 
-    private static String read(InputStream in) throws IOException {
+    /** A file kept beside the seed, e.g. "files/head1.png"; a missing one answers code 404. */
+    static byte[] file(String path) throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/" + path)) {
+            if (in == null) throw new ApiError(404, "stand-in server has no " + path);
+            return read(in);
+        }
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
-        return new String(b.toByteArray(), StandardCharsets.UTF_8);
+        return b.toByteArray();
     }
 }

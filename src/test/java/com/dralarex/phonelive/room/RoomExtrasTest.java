@@ -3,9 +3,11 @@ package com.dralarex.phonelive.room;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.room.AdminHomeActivity;
 import com.dralarex.phonelive.activity.room.CollectionRoomListActivity;
@@ -34,10 +36,25 @@ public class RoomExtrasTest extends RoomTestBase {
         RecyclerView list = room.findViewById(R.id.recyclerView);
         int before = list.getAdapter().getItemCount();
         MessageBean emoji = BaseUtils.getMessageBean(BaseUtils.getJson("5", "", "夜猫子", "10003"));
-        emoji.setEmoji("http://127.0.0.1/emoji/1.gif");
+        emoji.setEmoji(server.baseUrl() + "files/emoji1.gif");
         new Member("10003", "10001").send(new Gson().toJson(emoji));
         assertEquals(View.VISIBLE, room.findViewById(R.id.imgGif1).getVisibility());
         assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pickedEmojiPlaysOnTheOwnSeatAndReachesTheOthers() throws Exception {
+        AdminHomeActivity room = openRoom("13800000001", "10001").get();
+        Member other = new Member("10003", "10001");
+        room.findViewById(R.id.imgBiaoqing).performClick();
+        assertTrue(idleUntil(() -> room.findViewById(R.id.gridEmoji) != null, 5000));
+        ((GridView) room.findViewById(R.id.gridEmoji)).performItemClick(null, 2, 0);
+        ImageView gif = room.findViewById(R.id.imgRoomGif);
+        assertTrue(idleUntil(() -> gif.getDrawable() instanceof GifDrawable, 5000));
+        assertEquals(View.VISIBLE, gif.getVisibility());
+        MessageBean sent = BaseUtils.getMessageBean(other.received.get(other.received.size() - 1));
+        assertEquals("5", sent.getMessageType());
+        assertEquals(server.baseUrl() + "files/emoji3.gif", sent.getEmoji());
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.room.AdminHomeActivity;
+import com.dralarex.phonelive.popup.SelectPeopleUpVideoDialog;
 import com.dralarex.phonelive.utils.BaseUtils;
 
 import org.junit.Test;
@@ -88,7 +89,9 @@ public class RoomMicTest extends RoomTestBase {
         post(token, "api/enter_room", "uid", "10001", "password", "", "user_id", "10002");
         AdminHomeActivity room = openRoom("13800000001", "10001").get();
         room.findViewById(R.id.img3).performClick();
-        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        // A loading dialog shows until the room's users have arrived.
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SelectPeopleUpVideoDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 5000));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView users = dialog.findViewById(R.id.rcv_user);
         users.measure(0, 0);

@@ -33,7 +33,7 @@ public class SyncResourceServiceTest extends AppTestBase {
     public void appStartDownloadsAndUnzips() {
         assertEquals(SyncResourceService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         run(true);
-        assertTrue(new File(gifts, "gift1.svga").isFile() && new File(gifts, "gift2.svga").isFile());
+        assertTrue(new File(gifts, "car.svga").isFile() && new File(gifts, "castle.svga").isFile());
     }
 
     @Test
