@@ -210,25 +210,6 @@ public class RoomRoutes {
             add(me, "collect_rooms", uid(room));
             throw done("收藏成功");
         });
-        s.on("api/collect_rooms", r -> {
-            JsonArray out = new JsonArray();
-            JsonObject me = r.me();
-            for (JsonElement e : r.state.list("rooms")) {
-                JsonObject room = e.getAsJsonObject();
-                if (!has(me, "collect_rooms", uid(room))) continue;
-                JsonObject card = new JsonObject();
-                card.addProperty("uid", room.get("uid").getAsString());
-                card.addProperty("room_name", str(room, "room_name"));
-                card.addProperty("room_cover", str(room, "room_cover"));
-                JsonObject category = r.state.find("categories", "id", room.get("categories").getAsInt());
-                card.addProperty("room_type", category == null ? "" : str(category, "name"));
-                card.addProperty("nickname", str(r.state.user(uid(room)), "nickname"));
-                card.addProperty("hot", room.get("hot").getAsInt());
-                card.addProperty("is_pwd", str(room, "room_pass").isEmpty() ? 0 : 1);
-                out.add(card);
-            }
-            return out;
-        });
         s.on("api/paimai", r -> {
             JsonObject live = live(r.state, room(r));
             int me = r.myId();

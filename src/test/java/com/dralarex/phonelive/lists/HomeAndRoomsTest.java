@@ -16,7 +16,6 @@ import com.dralarex.phonelive.activity.room.AdminHomeActivity;
 import com.dralarex.phonelive.bean.CategorRoomBean;
 import com.dralarex.phonelive.fragment.MainRoomFragment;
 import com.dralarex.phonelive.popup.PwdWindow;
-import com.google.gson.JsonArray;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -57,7 +56,7 @@ public class HomeAndRoomsTest extends AppTestBase {
 
         tapItem(home, 0);
         final RecyclerView chips = main.findViewById(R.id.rvCategory);
-        assertTrue(idleUntil(() -> chips.getAdapter().getItemCount() == 4, 5000));
+        assertTrue(idleUntil(() -> chips.getAdapter().getItemCount() == 5, 5000));
         tapItem(chips, 1);
         Intent intent = startedActivity();
         assertEquals(CategoryRoomListActivity.class.getName(), intent.getComponent().getClassName());
@@ -70,7 +69,7 @@ public class HomeAndRoomsTest extends AppTestBase {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.tab_room).performClick();
         final TabLayout tabs = main.findViewById(R.id.community_tab_layout);
-        assertTrue(idleUntil(() -> tabs.getTabCount() == 4, 5000));
+        assertTrue(idleUntil(() -> tabs.getTabCount() == 5, 5000));
         MainRoomFragment rooms = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainRoomFragment) rooms = (MainRoomFragment) f;
@@ -82,17 +81,13 @@ public class HomeAndRoomsTest extends AppTestBase {
     }
 
     @Test
-    public void emptyCategoryTabSaysSo() {
-        JsonArray all = server.state.list("rooms");
-        for (int i = all.size() - 1; i >= 0; i--) {
-            if (all.get(i).getAsJsonObject().get("categories").getAsInt() == 3) all.remove(i);
-        }
+    public void categoryWithoutRoomsSaysSo() {
         loginAs("13800000001", "123456");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.tab_room).performClick();
         final TabLayout tabs = main.findViewById(R.id.community_tab_layout);
-        assertTrue(idleUntil(() -> tabs.getTabCount() == 4, 5000));
-        tabs.getTabAt(3).select();
+        assertTrue(idleUntil(() -> tabs.getTabCount() == 5, 5000));
+        tabs.getTabAt(4).select(); // 游戏 has no rooms
         assertTrue(idleUntil(() -> {
             TextView empty = main.findViewById(R.id.lce_text);
             return empty != null && empty.isShown() && "没有找到房间哦".contentEquals(empty.getText());
