@@ -64,7 +64,7 @@ public class HomeAndRoomsTest extends AppTestBase {
     }
 
     @Test
-    public void roomsTabListsTopRoomsAndEntersOne() {
+    public void roomsTabListsTopRoomsEntersOneAndSaysWhenACategoryIsEmpty() {
         loginAs("13800000001", "123456");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.tab_room).performClick();
@@ -78,15 +78,7 @@ public class HomeAndRoomsTest extends AppTestBase {
         assertTrue(idleUntil(() -> top.getAdapter().getItemCount() == 2, 5000));
         tapItem(top, 0);
         assertTrue(idleUntil(() -> { Intent i = startedActivity(); return i != null && enteredRoom(i, "10001"); }, 5000));
-    }
 
-    @Test
-    public void categoryWithoutRoomsSaysSo() {
-        loginAs("13800000001", "123456");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.tab_room).performClick();
-        final TabLayout tabs = main.findViewById(R.id.community_tab_layout);
-        assertTrue(idleUntil(() -> tabs.getTabCount() == 5, 5000));
         tabs.getTabAt(4).select(); // 游戏 has no rooms
         assertTrue(idleUntil(() -> {
             TextView empty = main.findViewById(R.id.lce_text);
