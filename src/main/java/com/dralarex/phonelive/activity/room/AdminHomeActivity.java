@@ -510,13 +510,13 @@ public class AdminHomeActivity extends MyBaseArmActivity {
             @Override
             public void onNext(VipBean bean) {
                 vipBean = bean;
-                joinChannels();
+                loginRtm();
             }
 
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                joinChannels();
+                loginRtm();
             }
         });
     }
@@ -664,7 +664,8 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         });
     }
 
-    private void joinChannels() {
+    /** Logs in to the message service, then joins the room's message channel. */
+    private void loginRtm() {
         try {
             mRtmClient = RtmClient.createInstance(getApplicationContext(), getString(R.string.agora_app_id), new RtmClientListener() {
             });
