@@ -15,8 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
+import stubserver.ApiError;
 import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
@@ -34,11 +36,28 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws Exception {
         server.state.reset();
+        answerAll();
         UserManager.clear();
         // ButterKnife's click debounce is static; a click at the end of the last test left it off.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** Until answerAll or the next test, the stand-in server answers PATH (e.g. "api/my_guild") with an error. */
+    protected static void failing(String path) {
+        server.on(path, r -> {
+            throw new ApiError(500, "stand-in failure");
+        });
+    }
+
+    /** Puts back every route of the stand-in server. */
+    protected static void answerAll() throws Exception {
+        for (String area : (String[]) ReflectionHelpers.getStaticField(StubServer.class, "AREAS")) {
+            Method register = Class.forName("stubserver." + area).getDeclaredMethod("register", StubServer.class);
+            register.setAccessible(true);
+            register.invoke(null, server);
+        }
     }
 
     /** Runs the main looper until the condition holds or ms pass; returns the condition. */
