@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
+    private Throwable crash;
 
     @BeforeClass
     public static void startServer() {
@@ -42,6 +44,13 @@ public abstract class AppTestBase {
         UserManager.clear();
         // ButterKnife's click debounce is static; a click at the end of the last test left it off.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // An exception thrown while an answer is delivered ends here; on a phone the app would stop.
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash = e);
+    }
+
+    @After
+    public void noCrash() {
+        if (crash != null) throw new AssertionError("the app crashed", crash);
     }
 
     /** Until answerAll or the next test, the stand-in server answers PATH (e.g. "api/my_guild") with an error. */

@@ -254,6 +254,11 @@ public class MainHomeFragmentV2 extends MyBaseArmFragment implements ImmersionOw
                         if (currentPage != page) {
                             return;
                         }
+                        // A failed load-more puts the counter back, so the next one asks for the
+                        // same page again.
+                        if (page > 1) {
+                            currentPage = page - 1;
+                        }
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();

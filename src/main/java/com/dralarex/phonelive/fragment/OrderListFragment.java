@@ -24,6 +24,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -113,6 +114,13 @@ public class OrderListFragment extends MyBaseArmFragment {
                 getPage(currentPage);
             }
         });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                currentPage++;
+                getPage(currentPage);
+            }
+        });
 
         mAdapter = new OrderListAdapter(mType);
         mLCEView = new LCEView(getActivity());
@@ -144,9 +152,9 @@ public class OrderListFragment extends MyBaseArmFragment {
                             mAdapter.notifyDataSetChanged();
                             if (refreshLayout != null)
                                 refreshLayout.finishRefresh();
-                            // For example, 7 items turn load-more off. Exactly 10 leave it on,
-                            // even if nothing more follows.
-                            if (mList.size() < PAGE_SIZE)
+                            // For example, 7 items or none turn load-more off. Exactly 10 leave it
+                            // on, even if nothing more follows.
+                            if (mList == null || mList.size() < PAGE_SIZE)
                                 refreshLayout.setEnableLoadMore(false);
                             else
                                 refreshLayout.setEnableLoadMore(true);
@@ -161,7 +169,8 @@ public class OrderListFragment extends MyBaseArmFragment {
                             // is dropped.
                             if (mList == null) return;
                             List<Order> listMessage = baseEntity.getData();
-                            mList.addAll(listMessage);
+                            if (listMessage != null)
+                                mList.addAll(listMessage);
                             mAdapter.setNewData(mList);
                             mAdapter.notifyDataSetChanged();
                             if (refreshLayout != null)
@@ -185,6 +194,10 @@ public class OrderListFragment extends MyBaseArmFragment {
                         super.onError(t);
                         if (currentPage != page)
                             return;
+                        // A failed load-more puts the counter back, so the next one asks for the
+                        // same page again.
+                        if (page > 1)
+                            currentPage = page - 1;
                         // Both indicators are stopped because either a refresh or a load-more may
                         // be running.
                         if (refreshLayout != null) {

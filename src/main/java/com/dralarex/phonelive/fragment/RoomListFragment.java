@@ -130,9 +130,14 @@ public class RoomListFragment extends MyBaseArmFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Page 1 makes onNext clear the list instead of appending to it.
+                // Page 1 makes onNext clear the list instead of appending to it; id 0 reloads the
+                // recommended rooms, as the first load does.
                 mPullRefreshBean.pageIndex = 1;
-                loadData();
+                if (id == 0) {
+                    loadRecommendData(RoomListFragment.this.refreshLayout);
+                } else {
+                    loadData();
+                }
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -191,8 +196,10 @@ public class RoomListFragment extends MyBaseArmFragment {
                             }
 
                         }
-                        // This runs for every page, after any clear on page 1.
-                        adapter.getData().addAll(roomBean.getData());
+                        // This runs for every page, after any clear on page 1; no list adds nothing.
+                        if (roomBean.getData() != null) {
+                            adapter.getData().addAll(roomBean.getData());
+                        }
                         adapter.notifyDataSetChanged();
                     }
 
@@ -201,6 +208,11 @@ public class RoomListFragment extends MyBaseArmFragment {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        // A failed load-more puts the index back, so the next one asks for the
+                        // same page again.
+                        if (mPullRefreshBean.pageIndex > 1) {
+                            mPullRefreshBean.pageIndex--;
+                        }
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();

@@ -74,12 +74,12 @@ public class SyncResourceService extends IntentService {
     // 检查网络连接状态
     public static boolean checkNetworkConnection(Context context) {
         boolean result = false;
-        // Only an available Wi-Fi network counts; any other network type gives false and the sync
+        // Only a connected Wi-Fi network counts; any other network type gives false and the sync
         // is skipped.
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifiInfo = connectivityManager
                 .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(wifiInfo!=null && wifiInfo.isAvailable()) {//WIFI
+        if(wifiInfo!=null && wifiInfo.isConnected()) {//WIFI
             result = true;
         }
         return result;
@@ -150,6 +150,7 @@ public class SyncResourceService extends IntentService {
             okhttp3.Response response = httpClient.newCall(request).execute();
             if(!response.isSuccessful()){
                 L.e(TAG, "下载失败1，请求失败:"+response.code());
+                response.close();
                 return;
             }
             long total = response.body().contentLength();

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,13 +44,18 @@ public class HomeAndRoomsTest extends AppTestBase {
     }
 
     @Test
-    public void homePagesByTenAndCategoryChipOpensItsRooms() {
+    public void homePagesByTenAndCategoryChipOpensItsRooms() throws Exception {
         loginAs("13800000001", "123456");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         final RecyclerView home = main.findViewById(R.id.rvHome);
         SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
         assertTrue(idleUntil(() -> home.getAdapter().getItemCount() == 11, 5000));
         assertTrue(refresh.isEnableLoadMore());
+        // A failed load-more is asked for again by the next one.
+        failing("api/getrecommendroom4Home");
+        refresh.autoLoadMore();
+        assertTrue(idleUntil(() -> "stand-in failure".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        answerAll();
         refresh.autoLoadMore();
         assertTrue(idleUntil(() -> home.getAdapter().getItemCount() == 13, 5000));
         assertFalse(refresh.isEnableLoadMore());
@@ -64,7 +70,7 @@ public class HomeAndRoomsTest extends AppTestBase {
     }
 
     @Test
-    public void roomsTabListsTopRoomsEntersOneAndSaysWhenACategoryIsEmpty() {
+    public void roomsTabListsTopRoomsEntersOneAndSaysWhenACategoryIsEmpty() throws Exception {
         loginAs("13800000001", "123456");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.tab_room).performClick();
@@ -74,16 +80,35 @@ public class HomeAndRoomsTest extends AppTestBase {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainRoomFragment) rooms = (MainRoomFragment) f;
         }
-        final RecyclerView top = rooms.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvRoom);
+        final View topPage = rooms.getChildFragmentManager().getFragments().get(0).getView();
+        final RecyclerView top = topPage.findViewById(R.id.rvRoom);
         assertTrue(idleUntil(() -> top.getAdapter().getItemCount() == 2, 5000));
         tapItem(top, 0);
         assertTrue(idleUntil(() -> { Intent i = startedActivity(); return i != null && enteredRoom(i, "10001"); }, 5000));
+
+        // Pulling to refresh the top tab lists the top rooms again, not page 1 of a category
+        // (answered here with no list); a second pull goes through once the first has finished.
+        server.on("api/getrecommendroom", r -> null);
+        SmartRefreshLayout topRefresh = topPage.findViewById(R.id.refreshLayout);
+        topRefresh.autoRefresh();
+        assertTrue(idleUntil(topRefresh::autoRefresh, 5000));
+        assertEquals(2, top.getAdapter().getItemCount());
+        answerAll();
 
         tabs.getTabAt(4).select(); // 游戏 has no rooms
         assertTrue(idleUntil(() -> {
             TextView empty = main.findViewById(R.id.lce_text);
             return empty != null && empty.isShown() && "没有找到房间哦".contentEquals(empty.getText());
         }, 5000));
+        // An answer with no list at all leaves it empty as well.
+        server.on("api/getrecommendroom", r -> null);
+        SmartRefreshLayout games = null;
+        for (Fragment f : rooms.getChildFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("id") == 4) games = f.getView().findViewById(R.id.refreshLayout);
+        }
+        games.autoRefresh();
+        assertTrue(idleUntil(games::autoRefresh, 5000));
+        assertTrue(main.findViewById(R.id.lce_text).isShown());
     }
 
     static boolean enteredRoom(Intent intent, String uid) {

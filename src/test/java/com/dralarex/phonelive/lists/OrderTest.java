@@ -18,6 +18,9 @@ import com.dralarex.phonelive.activity.order.CreateQuickOrderActivity;
 import com.dralarex.phonelive.activity.order.MatchOrderUserActivity;
 import com.dralarex.phonelive.activity.order.OrderPagerActivity;
 import com.dralarex.phonelive.bean.Service;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,8 +77,14 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void orderPagesSwitchAndListByStatus() {
+    public void orderPagesSwitchAndListByStatus() throws Exception {
         loginAs("13800000001", "123456");
+        JsonArray orders = server.state.list("orders");
+        for (int id = 2; id <= 12; id++) { // 12 orders in progress: a full page and 2 more
+            JsonObject order = orders.get(0).getAsJsonObject().deepCopy();
+            order.addProperty("id", id);
+            orders.add(order);
+        }
         OrderPagerActivity a = Robolectric.setupActivity(OrderPagerActivity.class);
         View left = a.findViewById(R.id.left_container);
         final View right = a.findViewById(R.id.right_container);
@@ -89,11 +98,19 @@ public class OrderTest extends AppTestBase {
         assertEquals(View.VISIBLE, right.getVisibility());
         assertTrue(a.findViewById(R.id.tv_right).isSelected());
         assertEquals(4, ((TabLayout) right.findViewById(R.id.tab_layout)).getTabCount());
-        // 全部 holds the seeded order (in progress).
+        // 全部 holds the orders in progress, a page at a time.
         assertTrue(idleUntil(() -> right.findViewById(R.id.rvOrder) != null, 5000));
         final RecyclerView all = right.findViewById(R.id.rvOrder);
-        assertTrue(idleUntil(() -> all.getAdapter() != null && ((BaseQuickAdapter) all.getAdapter()).getData().size() == 1, 5000));
+        assertTrue(idleUntil(() -> all.getAdapter() != null && ((BaseQuickAdapter) all.getAdapter()).getData().size() == 10, 5000));
         assertEquals(null, emptyText(all));
+        SmartRefreshLayout refresh = right.findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(idleUntil(() -> ((BaseQuickAdapter) all.getAdapter()).getData().size() == 12, 5000));
+
+        // A first page with no list at all shows the empty state.
+        server.on("api/getOrderList", r -> null);
+        refresh.autoRefresh();
+        assertTrue(idleUntil(() -> "您还没有下单哦~".equals(emptyText(all)), 5000));
     }
 
     static String emptyText(RecyclerView list) {

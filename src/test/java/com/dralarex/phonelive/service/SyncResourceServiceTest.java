@@ -23,8 +23,12 @@ public class SyncResourceServiceTest extends AppTestBase {
     private final File gifts = new File(app.getCacheDir(), "svga_v1/show_gif_img/gifts");
 
     private void run(boolean wifi) {
+        run(wifi, wifi);
+    }
+
+    private void run(boolean wifiOn, boolean wifiConnected) {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, wifi, wifi));
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, wifiOn, wifiConnected));
         Intent intent = new Intent(app, SyncResourceService.class);
         Robolectric.buildService(SyncResourceService.class, intent).create().get().onHandleIntent(intent);
     }
@@ -47,6 +51,8 @@ public class SyncResourceServiceTest extends AppTestBase {
     @Test
     public void noWifiDoesNothing() {
         run(false);
+        assertFalse(gifts.exists());
+        run(true, false); // Wi-Fi on but not connected: the phone is on mobile data
         assertFalse(gifts.exists());
     }
 }
