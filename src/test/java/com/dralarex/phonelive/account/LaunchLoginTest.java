@@ -50,6 +50,8 @@ public class LaunchLoginTest extends AppTestBase {
         TextView content = dialog.findViewById(R.id.tv_content);
         ((Spannable) content.getText()).getSpans(120, 126, ClickableSpan.class)[0].onClick(content);
         assertEquals(BaseWebActivity.class.getName(), started());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_sure).performClick();
         assertFalse(dialog.isShowing());
         Robolectric.setupActivity(LoginActivity.class);

@@ -46,8 +46,9 @@ public class ProtocolDialog {
 		// Binding has to happen before the listeners below are attached, because the view fields
 		// stay null until bind runs.
 		ButterKnife.bind(this, view);
-		// Outside taps are ignored, so the user has to press one of the two buttons.
+		// Outside taps and the Back key are ignored, so the user has to press one of the two buttons.
 		mDialog.setCanceledOnTouchOutside(false);
+		mDialog.setCancelable(false);
 		mDialog.setContentView(view);
 		mTvSure.setOnClickListener(new View.OnClickListener() {
 			@Override
