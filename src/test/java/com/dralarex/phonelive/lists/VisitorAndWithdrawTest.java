@@ -56,6 +56,9 @@ public class VisitorAndWithdrawTest extends AppTestBase {
         click(ok);
         assertEquals("两次输入支付宝账号不一致，请重新输入", ShadowToast.getTextOfLatestToast());
         account2.setText("13800000001");
+        money.setText(".");
+        click(ok);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         money.setText("600");
         click(ok);
         assertEquals("提现金额需小于可提现金额", ShadowToast.getTextOfLatestToast());

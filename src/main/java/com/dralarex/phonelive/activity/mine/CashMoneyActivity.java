@@ -147,10 +147,18 @@ public class CashMoneyActivity extends MyBaseArmActivity {
                     return;
                 }
 
+                // Text that is not a number, such as a lone ".", gets the same prompt as no amount.
+                double amount;
+                try {
+                    amount = Double.parseDouble(money);
+                } catch (NumberFormatException e) {
+                    toast("请输入提现金额");
+                    return;
+                }
+
                 // An amount equal to the balance passes: a balance of "50.00" and an input of "50"
-                // are submitted. Text that is not a number makes parseDouble throw
-                // NumberFormatException.
-                if (Double.parseDouble(mAllMoney) < Double.parseDouble(money)) {
+                // are submitted.
+                if (Double.parseDouble(mAllMoney) < amount) {
                     toast("提现金额需小于可提现金额");
                     return;
                 }
