@@ -64,6 +64,21 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
+    public void createOrderTotalsFollowTheCount() {
+        loginAs("13800000001", "123456");
+        CreateOrderActivity a = Robolectric.buildActivity(CreateOrderActivity.class, new Intent()
+                .putExtra(CreateOrderActivity.KEY_SERVICE, new Service(1, "陪唱", 10, 10002, "阿星", ""))).setup().get();
+        TextView num = a.findViewById(R.id.tv_total_num);
+        TextView price = a.findViewById(R.id.tv_total_price);
+        assertEquals("x1 10钻石", num.getText() + " " + price.getText());
+        click(a.findViewById(R.id.iv_plus));
+        assertEquals("x2 20钻石", num.getText() + " " + price.getText());
+        ((EditText) a.findViewById(R.id.et_num)).setText("7");
+        click(a.findViewById(R.id.iv_minus));
+        assertEquals("x6 60钻石", num.getText() + " " + price.getText());
+    }
+
+    @Test
     public void quickOrderPublishOpensTheMatchList() {
         loginAs("13800000001", "123456");
         CreateQuickOrderActivity a = Robolectric.setupActivity(CreateQuickOrderActivity.class);

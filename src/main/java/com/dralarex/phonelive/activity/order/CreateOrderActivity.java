@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,8 +61,8 @@ public class CreateOrderActivity extends MyBaseArmActivity {
     @BindView(R.id.tv_total_price)
     TextView tvTotalPrice;
     /**
-     * The service being ordered. It is set from the intent in initData and read again in clickPay
-     * for its id.
+     * The service being ordered. It is set from the intent in initData and read again for the
+     * total price and in clickPay for its id.
      */
     private Service service;
 
@@ -95,6 +97,30 @@ public class CreateOrderActivity extends MyBaseArmActivity {
         tvService.setText(service.getName());
         // Unit price shown per hour.
         tvPrice.setText(service.getPrice() + "钻石/小时");
+        // The totals follow the count, typed or changed with plus and minus.
+        etNum.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                showTotals();
+            }
+        });
+        showTotals();
+    }
+
+    /** Shows the count and its price in diamonds; an empty count shows 0. */
+    private void showTotals() {
+        String num = etNum.getText().toString().trim();
+        int count = TextUtils.isEmpty(num) ? 0 : Integer.parseInt(num);
+        tvTotalNum.setText("x" + count);
+        tvTotalPrice.setText(count * service.getPrice() + "钻石");
     }
 
     @OnClick(R.id.tv_charge)
