@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -97,6 +98,8 @@ public class CreateOrderActivity extends MyBaseArmActivity {
         tvService.setText(service.getName());
         // Unit price shown per hour.
         tvPrice.setText(service.getPrice() + "钻石/小时");
+        // At most 5 digits (plus stops at 10000), so every count typed fits an int.
+        etNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         // The totals follow the count, typed or changed with plus and minus.
         etNum.addTextChangedListener(new TextWatcher() {
             @Override
