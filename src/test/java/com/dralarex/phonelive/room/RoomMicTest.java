@@ -83,6 +83,34 @@ public class RoomMicTest extends RoomTestBase {
     }
 
     @Test
+    public void ownerTakesDownTheGuestSeatUser() throws Exception {
+        String token = server.state.login("13800000001", "123456").get("token").getAsString();
+        post(token, "api/up_microphone", "uid", "10001", "user_id", "10003", "position", "0", "is_guest", "1");
+        AdminHomeActivity room = openRoom("13800000001", "10001").get();
+        assertTrue(seatShows(room, R.id.textRoomGuest, "夜猫子"));
+        room.findViewById(R.id.imgRoomGuest).performClick();
+        assertTrue(idleUntil(() -> latestPopup() != null && latestPopup().isShowing(), 5000));
+        latestPopup().getContentView().findViewById(R.id.textDialogXiamai).performClick();
+        assertTrue(seatShows(room, R.id.textRoomGuest, "嘉宾位"));
+        // Down, not moved up to a mic seat.
+        assertFalse(server.state.obj("room_live").getAsJsonObject("10001").getAsJsonArray("mics").toString().contains("10003"));
+    }
+
+    @Test
+    public void failedGoingUpClosesTheLoadingDialog() throws Exception {
+        AdminHomeActivity room = openRoom("13800000002", "10001").get();
+        failing("api/up_microphone");
+        room.findViewById(R.id.imgShangmai).performClick();
+        Dialog mic = ShadowDialog.getLatestDialog();
+        assertTrue(mic.isShowing());
+        assertTrue(idleUntil(() -> !mic.isShowing(), 5000));
+        room.findViewById(R.id.imgRoomGuest).performClick(); // the guest seat goes through $32
+        Dialog guest = ShadowDialog.getLatestDialog();
+        assertTrue(guest != mic && guest.isShowing());
+        assertTrue(idleUntil(() -> !guest.isShowing(), 5000));
+    }
+
+    @Test
     public void cardFollowsTheUser() throws Exception {
         AdminHomeActivity room = openRoom("13800000002", "10001").get();
         room.findViewById(R.id.img1).performClick();

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Runs only when the UpVideoResult request succeeds; Rx never calls onNext after an error. The
- * dialog passed in is dismissed only here.
+ * Runs onNext only when the UpVideoResult request succeeds; Rx never calls onNext after an error.
+ * The dialog passed in is dismissed on success and on error.
  */
 class AdminHomeActivity$31 extends ErrorHandleSubscriber<UpVideoResult> {
     final AdminHomeActivity activity;
@@ -33,5 +33,10 @@ class AdminHomeActivity$31 extends ErrorHandleSubscriber<UpVideoResult> {
         this.activity.mRtcEngine.setClientRole(1);
         this.activity.sendCPAtVideo(upVideoResult);
         this.activity.loadVedioList();
+    }
+
+    public void onError(Throwable t) {
+        super.onError(t);
+        this.finalDialog.dismiss();
     }
 }

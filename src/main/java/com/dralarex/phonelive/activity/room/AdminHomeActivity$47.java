@@ -28,7 +28,7 @@ class AdminHomeActivity$47 extends ErrorHandleSubscriber<OtherUser> {
     final AdminHomeActivity activity;
 
     /**
-     * Forwarded unchanged to editShangmai and editJinyan. The Tichu action does not use it.
+     * Forwarded unchanged to editXiamai and editJinyan. The Tichu action does not use it.
      */
     final boolean fromGuest;
 
@@ -73,7 +73,7 @@ class AdminHomeActivity$47 extends ErrorHandleSubscriber<OtherUser> {
             public void onClick(View v) {
                 // The request is issued before the card is dismissed. The same order is used for
                 // Jinyan below.
-                AdminHomeActivity$47.this.activity.editShangmai(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), AdminHomeActivity$47.this.fromGuest);
+                AdminHomeActivity$47.this.activity.editXiamai(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), AdminHomeActivity$47.this.fromGuest);
                 roomDialog.dismiss();
             }
         });
