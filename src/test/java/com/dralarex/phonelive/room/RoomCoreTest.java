@@ -1,5 +1,6 @@
 package com.dralarex.phonelive.room;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import com.dralarex.phonelive.activity.room.AdminHomeActivity;
 import com.dralarex.phonelive.utils.BaseUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -67,5 +69,16 @@ public class RoomCoreTest extends RoomTestBase {
         assertFalse(keyboard.isShowing());
         assertEquals(before + 2, list.getAdapter().getItemCount());
         assertEquals("晚上好", BaseUtils.getMessageBean(other.received.get(other.received.size() - 1)).getMessage());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void newestMessageScrollsIntoView() throws Exception {
+        AdminHomeActivity room = openRoom("13800000001", "10001").get();
+        RecyclerView list = room.findViewById(R.id.recyclerView);
+        Member other = new Member("10002", "10001");
+        for (int i = 0; i < 30; i++) other.send(BaseUtils.getJson("1", "第" + i + "条", "阿星", "10002"));
+        int last = list.getAdapter().getItemCount() - 1;
+        assertTrue(idleUntil(() -> ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() == last, 2000));
     }
 }

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.room.AdminHomeActivity;
 import com.dralarex.phonelive.bean.MessageBean;
+import com.dralarex.phonelive.bean.Microphone;
 import com.dralarex.phonelive.utils.BaseUtils;
 import com.google.gson.Gson;
 
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import io.agora.rtc.RtcEngine;
 
@@ -41,6 +43,17 @@ public class RoomExtrasTest extends RoomTestBase {
         new Member("10003", "10001").send(new Gson().toJson(emoji));
         assertEquals(View.VISIBLE, room.findViewById(R.id.imgGif1).getVisibility());
         assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emojiFindsItsSeatPastAnEmptyEntry() throws Exception {
+        AdminHomeActivity room = openRoom("13800000001", "10001").get();
+        List<Microphone.DataBean.MicrophoneBean> seats = field(room, "mMicrophone");
+        seats.set(1, null); // seat 2 answered as a null entry
+        MessageBean emoji = BaseUtils.getMessageBean(BaseUtils.getJson("5", "", "夜猫子", "10003"));
+        emoji.setEmoji(server.baseUrl() + "files/emoji1.gif");
+        new Member("10003", "10001").send(new Gson().toJson(emoji));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.imgGif1).getVisibility());
     }
 
     @Test

@@ -53,7 +53,7 @@ class MessageReceivedRunnable implements Runnable {
                 }
                 listener.activity.roomMessageAdapter.getData().add(messageBean);
                 listener.activity.roomMessageAdapter.notifyDataSetChanged();
-                listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size());
+                listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
                 if (listener.activity.uid.equals(str)) {
                     listener.activity.textLayout.setVisibility(View.GONE);
                 }
@@ -62,7 +62,7 @@ class MessageReceivedRunnable implements Runnable {
             //服务端代替用户发起的消息
             listener.activity.roomMessageAdapter.getData().add(messageBean);
             listener.activity.roomMessageAdapter.notifyDataSetChanged();
-            listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size());
+            listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
         } else if (TextUtils.equals(messageBean.getMessageType(), "6")) {
             //清屏
 
@@ -76,7 +76,7 @@ class MessageReceivedRunnable implements Runnable {
                 listener.activity.mStringGongGao = room_intro;
                 listener.activity.roomMessageAdapter.getData().add(messageBean);
                 listener.activity.roomMessageAdapter.notifyDataSetChanged();
-                listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size());
+                listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
             }else{
                 LogUtils.debugInfo("公告没变");
             }
@@ -91,13 +91,13 @@ class MessageReceivedRunnable implements Runnable {
                 if (!TextUtils.equals(messageBean.getIs_answer(), "0")) {
                     listener.activity.roomMessageAdapter.getData().add(messageBean);
                     listener.activity.roomMessageAdapter.notifyDataSetChanged();
-                    listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size());
+                    listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
                 }
             } else {
                 int index = -1;
 
                 for (Microphone.DataBean.MicrophoneBean datum : listener.activity.mMicrophone) {
-                    if (TextUtils.equals(datum.getUser_id(), str)) {
+                    if (datum != null && TextUtils.equals(datum.getUser_id(), str)) {
                         index = listener.activity.mMicrophone.indexOf(datum);
                     }
                 }
@@ -132,7 +132,7 @@ class MessageReceivedRunnable implements Runnable {
 
 
                     for (GuestMicrophone.DataBean.MicrophoneBean datum : listener.activity.mGuestMicrophone) {
-                        if (TextUtils.equals(datum.getUser_id(), str)) {
+                        if (datum != null && TextUtils.equals(datum.getUser_id(), str)) {
                             index = listener.activity.mGuestMicrophone.indexOf(datum);
                         }
                     }
@@ -144,7 +144,7 @@ class MessageReceivedRunnable implements Runnable {
                 if (!TextUtils.equals(messageBean.getIs_answer(), "0")) {
                     listener.activity.roomMessageAdapter.getData().add(messageBean);
                     listener.activity.roomMessageAdapter.notifyDataSetChanged();
-                    listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size());
+                    listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
                 }
             }
 
@@ -154,7 +154,7 @@ class MessageReceivedRunnable implements Runnable {
 //                单个显示
                 listener.activity.roomMessageAdapter.getData().add(messageBean);
                 listener.activity.roomMessageAdapter.notifyDataSetChanged();
-                listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size());
+                listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
             }else{
                 //list大于一，分开处理，每个显示一个
                 for(MessageBean.Data data:userInfo){
@@ -175,7 +175,7 @@ class MessageReceivedRunnable implements Runnable {
                 }
 
                 listener.activity.roomMessageAdapter.notifyDataSetChanged();
-                listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size());
+                listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
 
             }
 
@@ -197,11 +197,11 @@ class MessageReceivedRunnable implements Runnable {
         } else if (TextUtils.equals(messageBean.getMessageType(), "11")) {
             listener.activity.roomMessageAdapter.getData().add(messageBean);
             listener.activity.roomMessageAdapter.notifyDataSetChanged();
-            listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size());
+            listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
         } else if (TextUtils.equals(messageBean.getMessageType(), "8")) {
             listener.activity.roomMessageAdapter.getData().add(messageBean);
             listener.activity.roomMessageAdapter.notifyDataSetChanged();
-            listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size());
+            listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
             if (listener.activity.uid.equals(str)) {
                 listener.activity.textLayout.setVisibility(View.GONE);
             }
@@ -218,7 +218,7 @@ class MessageReceivedRunnable implements Runnable {
         } else if (TextUtils.equals(messageBean.getMessageType(), "12")) {
             listener.activity.roomMessageAdapter.getData().add(messageBean);
             listener.activity.roomMessageAdapter.notifyDataSetChanged();
-            listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size());
+            listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
             if (!TextUtils.isEmpty(messageBean.cp_xssm)) {
                 listener.activity.playCpTX(messageBean.cp_xssm, messageBean.getNickName()
                         , messageBean.headimgurl, messageBean.toNickName, messageBean.toheadimgurl);
@@ -229,7 +229,7 @@ class MessageReceivedRunnable implements Runnable {
             } else {
                 listener.activity.roomMessageAdapter.getData().add(messageBean);
                 listener.activity.roomMessageAdapter.notifyDataSetChanged();
-                listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size());
+                listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
             }
         }
     }
