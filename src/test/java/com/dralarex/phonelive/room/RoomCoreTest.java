@@ -80,5 +80,11 @@ public class RoomCoreTest extends RoomTestBase {
         for (int i = 0; i < 30; i++) other.send(BaseUtils.getJson("1", "第" + i + "条", "阿星", "10002"));
         int last = list.getAdapter().getItemCount() - 1;
         assertTrue(idleUntil(() -> ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() == last, 2000));
+        // The own message as well.
+        room.findViewById(R.id.imgMessage).performClick();
+        assertTrue(idleUntil(() -> latestPopup() != null && latestPopup().isShowing(), 5000));
+        ((EditText) latestPopup().getContentView().findViewById(R.id.editMessage)).setText("晚上好");
+        latestPopup().getContentView().findViewById(R.id.btn_ok).performClick();
+        assertTrue(idleUntil(() -> ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() == last + 1, 2000));
     }
 }

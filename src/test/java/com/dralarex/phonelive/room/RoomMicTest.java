@@ -90,6 +90,13 @@ public class RoomMicTest extends RoomTestBase {
         assertTrue(seatShows(room, R.id.textRoomGuest, "夜猫子"));
         room.findViewById(R.id.imgRoomGuest).performClick();
         assertTrue(idleUntil(() -> latestPopup() != null && latestPopup().isShowing(), 5000));
+        failing("api/down_microphone"); // a failed take-down closes its dialog too
+        latestPopup().getContentView().findViewById(R.id.textDialogXiamai).performClick();
+        Dialog down = ShadowDialog.getLatestDialog();
+        assertTrue(idleUntil(() -> !down.isShowing(), 5000));
+        answerAll();
+        room.findViewById(R.id.imgRoomGuest).performClick();
+        assertTrue(idleUntil(() -> latestPopup() != null && latestPopup().isShowing(), 5000));
         latestPopup().getContentView().findViewById(R.id.textDialogXiamai).performClick();
         assertTrue(seatShows(room, R.id.textRoomGuest, "嘉宾位"));
         // Down, not moved up to a mic seat.

@@ -8,9 +8,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
     /**
-     * Success handler for a BaseBean request. It closes the dialog passed in, sends the same
-     * getJson("3", ...) channel message as the UpVideoResult handlers, then reloads the video
-     * list.
+     * Handler for a BaseBean request. It closes the dialog passed in, also on an error; on success
+     * it sends the same getJson("3", ...) channel message as the UpVideoResult handlers, then
+     * reloads the video list.
      */
     class AdminHomeActivity$33 extends ErrorHandleSubscriber<BaseBean> {
         final AdminHomeActivity activity;
@@ -27,5 +27,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
             this.dialog.dismiss();
             this.activity.sendChannelMessage(BaseUtils.getJson("3", "", "", ""));
             this.activity.loadVedioList();
+        }
+
+        public void onError(Throwable t) {
+            super.onError(t);
+            this.dialog.dismiss();
         }
     }

@@ -623,12 +623,12 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     /** Seat number 1-8 of userId, 0 = the guest seat, -1 = not seated. */
     int seatOf(String userId) {
         for (int i = 0; i < mMicrophone.size(); i++) {
-            if (TextUtils.equals(mMicrophone.get(i).getUser_id(), userId)) {
+            if (mMicrophone.get(i) != null && TextUtils.equals(mMicrophone.get(i).getUser_id(), userId)) {
                 return i + 1;
             }
         }
         for (GuestMicrophone.DataBean.MicrophoneBean g : mGuestMicrophone) {
-            if (TextUtils.equals(g.getUser_id(), userId)) {
+            if (g != null && TextUtils.equals(g.getUser_id(), userId)) {
                 return 0;
             }
         }
@@ -722,7 +722,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     void addMessage(MessageBean bean) {
         roomMessageAdapter.getData().add(bean);
         roomMessageAdapter.notifyDataSetChanged();
-        recyclerView.scrollToPosition(roomMessageAdapter.getData().size());
+        recyclerView.scrollToPosition(roomMessageAdapter.getData().size() - 1);
     }
 
     /** Sends text to the room's message channel (the other members receive it). */
@@ -911,11 +911,6 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         } else {
             call(commonModel.down_microphone(uid, userId, "0")).subscribe(new AdminHomeActivity$33(this, mErrorHandler, dialog));
         }
-    }
-
-    /** Puts userId (audience or guest) up on the first free mic seat. */
-    void editShangmai(String userId, boolean fromGuest) {
-        call(commonModel.up_microphone(uid, userId, 0, "0")).subscribe(upOther());
     }
 
     /** Puts userId up on seat position (1-8), or on the guest seat when fromGuest. */
