@@ -144,7 +144,7 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
 
                             // For example, 7 rooms on page 1 with PAGE_SIZE 10 turns load-more
                             // off.
-                            if (mList.size() < PAGE_SIZE) {
+                            if (mList == null || mList.size() < PAGE_SIZE) {
                                 refreshLayout.setEnableLoadMore(false);
                             } else {
                                 refreshLayout.setEnableLoadMore(true);
@@ -157,7 +157,7 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
                                 return;
                             }
                             List<RecommenRoomBean.DataBean> newData = data.getData();
-                            mList.addAll(newData);
+                            if (newData != null) mList.addAll(newData);
                             wrapData();
 
                             mAdapter.notifyDataSetChanged();
@@ -184,6 +184,8 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
                         // The shared handler still runs, but a stale error must not stop
                         // indicators for the newer request.
                         if (currentPage != page) return;
+                        // A failed later page is asked for again by the next load-more.
+                        if (page > 1) currentPage = page - 1;
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();

@@ -16,11 +16,14 @@ import com.dralarex.phonelive.activity.room.AdminHomeActivity;
 import com.dralarex.phonelive.bean.CategorRoomBean;
 import com.dralarex.phonelive.fragment.MainRoomFragment;
 import com.dralarex.phonelive.popup.PwdWindow;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,6 +109,38 @@ public class HomeAndRoomsTest extends AppTestBase {
         tapRoomOfCategory(1, "交友", 1);
         assertTrue(idleUntil(() -> { Intent i = startedActivity(); return i != null && enteredRoom(i, "10004"); }, 5000));
         assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void categoryAsksForAFailedPageAgainAndStopsAtAPageWithNoList() throws Exception {
+        loginAs("13800000001", "123456");
+        JsonArray rooms = server.state.list("rooms");
+        for (int i = 0; i < 16; i++) { // 20 rooms in 交友: two full pages
+            JsonObject room = rooms.get(0).getAsJsonObject().deepCopy();
+            room.addProperty("uid", String.valueOf(20000 + i));
+            room.addProperty("hot", i);
+            rooms.add(room);
+        }
+        CategoryRoomListActivity a = Robolectric.buildActivity(CategoryRoomListActivity.class, new Intent()
+                .putExtra(CategoryRoomListActivity.KEY_CTG, (Parcelable) new CategorRoomBean.DataBean(1, "交友"))).setup().get();
+        final RecyclerView list = a.findViewById(R.id.rvRoom);
+        final SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 10, 5000));
+        failing("api/getrecommendroom");
+        refresh.autoLoadMore();
+        assertTrue(idleUntil(() -> "stand-in failure".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        answerAll();
+        refresh.autoLoadMore();
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 20, 5000));
+
+        server.on("api/getrecommendroom", r -> null); // a later page with no data list
+        refresh.autoLoadMore();
+        assertTrue(idleUntil(() -> !refresh.isEnableLoadMore(), 5000));
+        assertEquals(20, list.getAdapter().getItemCount());
+        refresh.setEnableLoadMore(true); // a first page with no data list turns it off
+        refresh.autoRefresh();
+        assertTrue(idleUntil(() -> !refresh.isEnableLoadMore(), 5000));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
