@@ -274,14 +274,15 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
 
                                                         @Override
                                                         public void onError(Throwable t) {
-                                                            // No super call here, so the shared handler is
-                                                            // skipped; code "4" shows the error hint and clears
-                                                            // the input for another try, and other errors leave
-                                                            // the popup as is.
+                                                            // Code "4" shows the error hint and clears the input
+                                                            // for another try; other errors go to the shared
+                                                            // handler and leave the popup as is.
                                                             if (t instanceof ApiIOException && "4".equals(((ApiIOException) t).code)) {
                                                                 popup.getErrorTit().setVisibility(View.VISIBLE);
 
                                                                 popup.getPwdText().clearText();
+                                                            } else {
+                                                                super.onError(t);
                                                             }
                                                         }
                                                     });
