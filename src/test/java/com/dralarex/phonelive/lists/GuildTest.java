@@ -12,6 +12,8 @@ import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.guild.MyGuildActivity;
 import com.dralarex.phonelive.activity.guild.SearchGuildActivity;
 import com.dralarex.phonelive.activity.my.MyPersonalCenterActivity;
+import com.google.gson.JsonArray;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -84,5 +86,42 @@ public class GuildTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertFalse(server.state.find("guilds", "id", 1).getAsJsonArray("members").toString().contains("10002"));
         assertEquals(0, server.state.user(10002).get("guild_id").getAsInt());
+    }
+
+    private static MyGuildActivity openGuild() {
+        loginAs("13800000002", "123456");
+        return Robolectric.buildActivity(MyGuildActivity.class,
+                new Intent().putExtra(MyGuildActivity.KEY_ID, 1)).setup().get();
+    }
+
+    @Test
+    public void myGuildLoadsMoreMembersAsksForAFailedPageAgainAndStopsAtAPageWithNoList() throws Exception {
+        JsonArray members = server.state.find("guilds", "id", 1).getAsJsonArray("members");
+        for (int i = 0; i < 18; i++) members.add(10001 + i % 12); // 20 members: two full pages
+        MyGuildActivity a = openGuild();
+        final RecyclerView list = a.findViewById(R.id.rvMembers);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 11, 5000)); // header + 10
+        failing("api/getGuildUsers");
+        refresh.autoLoadMore();
+        assertTrue(idleUntil(() -> "stand-in failure".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        answerAll();
+        refresh.autoLoadMore();
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 21, 5000));
+
+        server.on("api/getGuildUsers", r -> null); // a later page with no data list
+        refresh.autoLoadMore();
+        assertTrue(idleUntil(() -> !refresh.isEnableLoadMore(), 5000));
+        assertEquals(21, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myGuildWithNoMemberListShowsItsHeader() {
+        server.on("api/getGuildUsers", r -> null);
+        MyGuildActivity a = openGuild();
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        assertTrue(idleUntil(() -> !refresh.isEnableLoadMore()
+                && "星光公会".contentEquals(((TextView) a.findViewById(R.id.tv_name)).getText()), 5000));
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rvMembers)).getAdapter().getItemCount());
     }
 }

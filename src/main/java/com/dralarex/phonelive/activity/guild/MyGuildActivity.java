@@ -34,6 +34,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -148,6 +149,13 @@ public class MyGuildActivity extends MyBaseArmActivity {
                 refreshLayout.finishRefresh();
             }
         });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                currentPage++;
+                getPage(currentPage);
+            }
+        });
         mAdapter = new MyGuildAdapter();
         View header = LayoutInflater.from(MyGuildActivity.this).inflate(R.layout.list_header_my_guild, null);
         mIvHeader = (ImageView) header.findViewById(R.id.iv_image);
@@ -238,9 +246,9 @@ public class MyGuildActivity extends MyBaseArmActivity {
                             }
                             //没有更多数据了隐藏加载更多
                             List<GuildUsers> data = mList;
-                            // A short page means no more data. For example, 7 rows with PAGE_SIZE
-                            // 10 turns load-more off, while exactly 10 rows leaves it on.
-                            if (data.size() < PAGE_SIZE) {
+                            // A null or short page means no more data. For example, 7 rows with
+                            // PAGE_SIZE 10 turns load-more off, while exactly 10 rows leaves it on.
+                            if (data == null || data.size() < PAGE_SIZE) {
                                 refreshLayout.setEnableLoadMore(false);
                             } else {
                                 refreshLayout.setEnableLoadMore(true);
@@ -255,7 +263,7 @@ public class MyGuildActivity extends MyBaseArmActivity {
                             List<GuildUsers> data = response.getData();
                             // Later pages are appended to the same list, which is then handed back
                             // to the adapter.
-                            mList.addAll(data);
+                            if (data != null) mList.addAll(data);
                             mAdapter.setNewData(mList);
                             mAdapter.notifyDataSetChanged();
 
@@ -282,6 +290,8 @@ public class MyGuildActivity extends MyBaseArmActivity {
                         if (currentPage != page) {
                             return;
                         }
+                        // A failed later page is asked for again by the next load-more.
+                        if (page > 1) currentPage = page - 1;
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
