@@ -11,6 +11,8 @@ import com.dralarex.phonelive.R;
 import com.dralarex.phonelive.activity.mine.CashMoneyActivity;
 import com.dralarex.phonelive.activity.my.MyPersonalCenterActivity;
 import com.dralarex.phonelive.activity.my.VisitorActivity;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,6 +37,29 @@ public class VisitorAndWithdrawTest extends AppTestBase {
         assertEquals(MyPersonalCenterActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(1, profile.getIntExtra("sign", 0));
         assertEquals("10003", profile.getStringExtra("id"));
+    }
+
+    @Test
+    public void visitorsLoadMoreAndAskForAFailedPageAgain() throws Exception {
+        loginAs("13800000001", "123456");
+        for (int id = 10003; id <= 10012; id++) { // 12 visitors
+            JsonObject visit = new JsonObject();
+            visit.addProperty("user_id", 10001);
+            visit.addProperty("visitor_id", id);
+            visit.addProperty("time", "2026-12-17 10:00");
+            server.state.list("visitors").add(visit);
+        }
+        VisitorActivity a = Robolectric.setupActivity(VisitorActivity.class);
+        final RecyclerView list = a.findViewById(R.id.rvMembers);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 10, 5000));
+        failing("api/getMyVisitors");
+        refresh.autoLoadMore();
+        assertTrue(idleUntil(() -> "stand-in failure".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        answerAll();
+        refresh.autoLoadMore();
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 12, 5000));
+        assertEquals(View.GONE, a.findViewById(R.id.lceView).getVisibility());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -85,6 +86,13 @@ public class VisitorActivity extends MyBaseArmActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                currentPage++;
+                getPage(currentPage);
             }
         });
         mAdapter = new MyVisitorAdapter();
@@ -172,6 +180,8 @@ public class VisitorActivity extends MyBaseArmActivity {
                         // so the list is not left loading.
                         super.onError(t);
                         if (currentPage != page) return;
+                        // A failed later page is asked for again by the next load-more.
+                        if (page > 1) currentPage = page - 1;
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
