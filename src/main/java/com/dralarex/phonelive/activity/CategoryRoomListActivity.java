@@ -144,7 +144,7 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
 
                             // For example, 7 rooms on page 1 with PAGE_SIZE 10 turns load-more
                             // off.
-                            if (mList.size() < PAGE_SIZE) {
+                            if (mList == null || mList.size() < PAGE_SIZE) {
                                 refreshLayout.setEnableLoadMore(false);
                             } else {
                                 refreshLayout.setEnableLoadMore(true);
@@ -157,7 +157,7 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
                                 return;
                             }
                             List<RecommenRoomBean.DataBean> newData = data.getData();
-                            mList.addAll(newData);
+                            if (newData != null) mList.addAll(newData);
                             wrapData();
 
                             mAdapter.notifyDataSetChanged();
@@ -184,6 +184,8 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
                         // The shared handler still runs, but a stale error must not stop
                         // indicators for the newer request.
                         if (currentPage != page) return;
+                        // A failed later page is asked for again by the next load-more.
+                        if (page > 1) currentPage = page - 1;
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
@@ -272,14 +274,15 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
 
                                                         @Override
                                                         public void onError(Throwable t) {
-                                                            // No super call here, so the shared handler is
-                                                            // skipped; code "4" shows the error hint and clears
-                                                            // the input for another try, and other errors leave
-                                                            // the popup as is.
+                                                            // Code "4" shows the error hint and clears the input
+                                                            // for another try; other errors go to the shared
+                                                            // handler and leave the popup as is.
                                                             if (t instanceof ApiIOException && "4".equals(((ApiIOException) t).code)) {
                                                                 popup.getErrorTit().setVisibility(View.VISIBLE);
 
                                                                 popup.getPwdText().clearText();
+                                                            } else {
+                                                                super.onError(t);
                                                             }
                                                         }
                                                     });
