@@ -245,10 +245,12 @@ public abstract class MyBaseArmActivity extends AppCompatActivity {
 
                         @Override
                         public void onError(Throwable t) {
-                            // No super call: only a wrong password shows, other errors leave the popup as is.
+                            // A wrong password shows on the popup; other errors go to the shared handler.
                             if (t instanceof ApiIOException && "4".equals(((ApiIOException) t).code)) {
                                 popup.getErrorTit().setVisibility(View.VISIBLE);
                                 popup.getPwdText().clearText();
+                            } else {
+                                super.onError(t);
                             }
                         }
                     });

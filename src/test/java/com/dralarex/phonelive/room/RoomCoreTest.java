@@ -77,8 +77,8 @@ public class RoomCoreTest extends RoomTestBase {
         AdminHomeActivity room = openRoom("13800000001", "10001").get();
         RecyclerView list = room.findViewById(R.id.recyclerView);
         Member other = new Member("10002", "10001");
+        int last = list.getAdapter().getItemCount() + 29;
         for (int i = 0; i < 30; i++) other.send(BaseUtils.getJson("1", "第" + i + "条", "阿星", "10002"));
-        int last = list.getAdapter().getItemCount() - 1;
         assertTrue(idleUntil(() -> ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() == last, 2000));
         // The own message as well.
         room.findViewById(R.id.imgMessage).performClick();

@@ -53,7 +53,7 @@ class SendMessageSubscriber extends ErrorHandleSubscriber<BaseBean> {
                 activity.sendChannelMessage(jsonString);
                 activity.roomMessageAdapter.getData().add(BaseUtils.getMessageBean(jsonString));
                 activity.roomMessageAdapter.notifyDataSetChanged();
-                activity.recyclerView.scrollToPosition(activity.roomMessageAdapter.getData().size());
+                activity.recyclerView.scrollToPosition(activity.roomMessageAdapter.getData().size() - 1);
                 keybordWindow.dismiss();
             } else {
                 activity.showToast("请输入内容！");
