@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.dralarex.phonelive.base.UserManager;
 import com.dralarex.phonelive.bean.LoginUser;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -14,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
@@ -23,6 +25,7 @@ import stubserver.ApiError;
 import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the Robolectric tests: the stand-in server (one per sandbox) back at its seed, no login. */
@@ -58,6 +61,15 @@ public abstract class AppTestBase {
         server.on(path, r -> {
             throw new ApiError(500, "stand-in failure");
         });
+    }
+
+    /** Pulls up once while PATH fails, waits for the error, then pulls up again with PATH answering. */
+    protected static void loadMoreAfterAFailure(SmartRefreshLayout refresh, String path) throws Exception {
+        failing(path);
+        refresh.autoLoadMore();
+        assertTrue(idleUntil(() -> "stand-in failure".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        answerAll();
+        refresh.autoLoadMore();
     }
 
     /** Puts back every route of the stand-in server. */

@@ -102,11 +102,7 @@ public class GuildTest extends AppTestBase {
         final RecyclerView list = a.findViewById(R.id.rvMembers);
         SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 11, 5000)); // header + 10
-        failing("api/getGuildUsers");
-        refresh.autoLoadMore();
-        assertTrue(idleUntil(() -> "stand-in failure".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        answerAll();
-        refresh.autoLoadMore();
+        loadMoreAfterAFailure(refresh, "api/getGuildUsers");
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 21, 5000));
 
         server.on("api/getGuildUsers", r -> null); // a later page with no data list

@@ -23,7 +23,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,11 +53,7 @@ public class HomeAndRoomsTest extends AppTestBase {
         assertTrue(idleUntil(() -> home.getAdapter().getItemCount() == 11, 5000));
         assertTrue(refresh.isEnableLoadMore());
         // A failed load-more is asked for again by the next one.
-        failing("api/getrecommendroom4Home");
-        refresh.autoLoadMore();
-        assertTrue(idleUntil(() -> "stand-in failure".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        answerAll();
-        refresh.autoLoadMore();
+        loadMoreAfterAFailure(refresh, "api/getrecommendroom4Home");
         assertTrue(idleUntil(() -> home.getAdapter().getItemCount() == 13, 5000));
         assertFalse(refresh.isEnableLoadMore());
 
@@ -150,11 +145,7 @@ public class HomeAndRoomsTest extends AppTestBase {
         final RecyclerView list = a.findViewById(R.id.rvRoom);
         final SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 10, 5000));
-        failing("api/getrecommendroom");
-        refresh.autoLoadMore();
-        assertTrue(idleUntil(() -> "stand-in failure".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        answerAll();
-        refresh.autoLoadMore();
+        loadMoreAfterAFailure(refresh, "api/getrecommendroom");
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 20, 5000));
 
         server.on("api/getrecommendroom", r -> null); // a later page with no data list

@@ -53,11 +53,7 @@ public class VisitorAndWithdrawTest extends AppTestBase {
         final RecyclerView list = a.findViewById(R.id.rvMembers);
         SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 10, 5000));
-        failing("api/getMyVisitors");
-        refresh.autoLoadMore();
-        assertTrue(idleUntil(() -> "stand-in failure".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        answerAll();
-        refresh.autoLoadMore();
+        loadMoreAfterAFailure(refresh, "api/getMyVisitors");
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 12, 5000));
         assertEquals(View.GONE, a.findViewById(R.id.lceView).getVisibility());
     }
