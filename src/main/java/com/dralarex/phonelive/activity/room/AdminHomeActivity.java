@@ -431,12 +431,12 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     /** The user whose card opened last (ReportWindow reports them). */
     String mCardUserId = "";
 
-    /** Barrage (see AdminHomeActivity$65). */
+    /** Barrage (see PushBarrageTimer). */
     BarrageAdapter<BarrageBean> mBarrageViewAdapter;
     List<BarrageBean> mPushBeanList = new ArrayList<>();
     boolean mIsPushRuning;
 
-    /** Music: $8$2 ticks this handler (what 1) to move the seek bar. */
+    /** Music: MusicProgressTask ticks this handler (what 1) to move the seek bar. */
     Timer mMusicTimer;
     final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -497,7 +497,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         };
         mBarrageView.setAdapter(mBarrageViewAdapter);
         try {
-            mRtcEngine = RtcEngine.create(getApplicationContext(), getString(R.string.agora_app_id), new AdminHomeActivity$8(this));
+            mRtcEngine = RtcEngine.create(getApplicationContext(), getString(R.string.agora_app_id), new RtcEventHandler(this));
             mRtcEngine.setClientRole(uid.equals(myId()) ? 1 : 2);
             mRtcEngine.joinChannel(null, uid, "", UserManager.getUser().getUserId());
         } catch (Exception e) {
@@ -832,7 +832,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         final int seat = seatOf(myId());
         if (seat < 0) {
             call(commonModel.up_microphone(uid, myId(), 0, "0"))
-                    .subscribe(new AdminHomeActivity$31(this, mErrorHandler, progress("上麦中...")));
+                    .subscribe(new UpMicSubscriber(this, mErrorHandler, progress("上麦中...")));
             return;
         }
         new MaterialDialog.Builder(this).title("确定要下麦么？").content("")
@@ -840,10 +840,10 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 .onPositive((dialog, which) -> {
                     if (seat == 0) {
                         call(commonModel.down_microphone(uid, myId(), "1"))
-                                .subscribe(new ConfirmDialogSubscriberB(this, mErrorHandler, dialog));
+                                .subscribe(new ConfirmedDownGuestMicSubscriber(this, mErrorHandler, dialog));
                     } else {
                         call(commonModel.down_microphone(uid, myId(), "0"))
-                                .subscribe(new ConfirmDialogSubscriberA(this, mErrorHandler, dialog));
+                                .subscribe(new ConfirmedDownMicSubscriber(this, mErrorHandler, dialog));
                     }
                 }).autoDismiss(false).onNegative((dialog, which) -> dialog.dismiss()).show();
     }
@@ -865,10 +865,10 @@ public class AdminHomeActivity extends MyBaseArmActivity {
             call(commonModel.room_users(uid)).subscribe(new SelectPeopleSubscriber(this, mErrorHandler, seat, seat == 0));
         } else if (seat == 0) {
             call(commonModel.up_microphone(uid, myId(), 0, "1"))
-                    .subscribe(new AdminHomeActivity$32(this, mErrorHandler, progress("上麦中...")));
+                    .subscribe(new UpGuestMicSubscriber(this, mErrorHandler, progress("上麦中...")));
         } else {
             call(commonModel.up_microphone(uid, myId(), seat, "0"))
-                    .subscribe(new AdminHomeActivity$31(this, mErrorHandler, progress("上麦中...")));
+                    .subscribe(new UpMicSubscriber(this, mErrorHandler, progress("上麦中...")));
         }
     }
 
@@ -877,15 +877,15 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         mCardUserId = userId;
         Observable<com.dralarex.phonelive.bean.OtherUser> user = call(commonModel.getOtherUser(userId, uid));
         if (userId.equals(myId())) {
-            user.subscribe(new AdminHomeActivity$44(this, mErrorHandler));
+            user.subscribe(new OwnCardSubscriber(this, mErrorHandler));
         } else if (userType() > 2 || userId.equals(uid)) {
-            user.subscribe(new AdminHomeActivity$46(this, mErrorHandler));
+            user.subscribe(new UserCardSubscriber(this, mErrorHandler));
         } else if (!onSeat || fromGuest) {
-            user.subscribe(new AdminHomeActivity$47(this, mErrorHandler, fromGuest));
+            user.subscribe(new AdminUserCardSubscriber(this, mErrorHandler, fromGuest));
         } else if (userType() == 1) {
-            user.subscribe(new AdminHomeActivity$48(this, mErrorHandler, false));
+            user.subscribe(new OwnerSeatCardSubscriber(this, mErrorHandler, false));
         } else {
-            user.subscribe(new AdminHomeActivity$49(this, mErrorHandler, false));
+            user.subscribe(new AdminSeatCardSubscriber(this, mErrorHandler, false));
         }
     }
 
@@ -907,9 +907,9 @@ public class AdminHomeActivity extends MyBaseArmActivity {
     void editXiamai(String userId, boolean fromGuest) {
         MaterialDialog dialog = progress("下麦中...");
         if (fromGuest) {
-            call(commonModel.down_microphone(uid, userId, "1")).subscribe(new AdminHomeActivity$34(this, mErrorHandler, dialog));
+            call(commonModel.down_microphone(uid, userId, "1")).subscribe(new DownGuestMicSubscriber(this, mErrorHandler, dialog));
         } else {
-            call(commonModel.down_microphone(uid, userId, "0")).subscribe(new AdminHomeActivity$33(this, mErrorHandler, dialog));
+            call(commonModel.down_microphone(uid, userId, "0")).subscribe(new DownMicSubscriber(this, mErrorHandler, dialog));
         }
     }
 
@@ -1162,7 +1162,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
         }
     }
 
-    /** The treasure box: one backend call; the awards go to the barrage ($65) and the room (type 13). */
+    /** The treasure box: one backend call; the awards go to the barrage (PushBarrageTimer) and the room (type 13). */
     private void openBox() {
         call(commonModel.open_box(uid)).subscribe(new ErrorHandleSubscriber<BoxBean>(mErrorHandler) {
             @Override
@@ -1181,7 +1181,7 @@ public class AdminHomeActivity extends MyBaseArmActivity {
                 }
                 if (!mIsPushRuning) {
                     mIsPushRuning = true;
-                    new AdminHomeActivity$65(AdminHomeActivity.this, 1000, 1000).start();
+                    new PushBarrageTimer(AdminHomeActivity.this, 1000, 1000).start();
                 }
             }
         });

@@ -11,12 +11,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Runs onNext only when the UpVideoResult request succeeds; Rx never calls onNext after an error.
  * The dialog passed in is dismissed on success and on error.
  */
-class AdminHomeActivity$32 extends ErrorHandleSubscriber<UpVideoResult> {
+class UpGuestMicSubscriber extends ErrorHandleSubscriber<UpVideoResult> {
     final AdminHomeActivity activity;
 
     final MaterialDialog finalDialog;
 
-    AdminHomeActivity$32(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, MaterialDialog materialDialog) {
+    UpGuestMicSubscriber(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, MaterialDialog materialDialog) {
         super(rxErrorHandler);
         this.activity = adminActivity;
         this.finalDialog = materialDialog;

@@ -22,10 +22,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Shows the dialog_room_admin6 profile card with gift, report, home and follow actions for an
  * OtherUser result.
  */
-class AdminHomeActivity$46 extends ErrorHandleSubscriber<OtherUser> {
+class UserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
     final AdminHomeActivity activity;
 
-    AdminHomeActivity$46(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler) {
+    UserCardSubscriber(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.activity = adminActivity;
     }
@@ -64,7 +64,7 @@ class AdminHomeActivity$46 extends ErrorHandleSubscriber<OtherUser> {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                AdminHomeActivity$46.this.activity.loadSongLi(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), ((OtherUser.DataBean) otherUser.getData().get(0)).getNickname(), ((OtherUser.DataBean) otherUser.getData().get(0)).getHeadimgurl());
+                UserCardSubscriber.this.activity.loadSongLi(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), ((OtherUser.DataBean) otherUser.getData().get(0)).getNickname(), ((OtherUser.DataBean) otherUser.getData().get(0)).getHeadimgurl());
             }
         });
         fllMenu.findViewById(R.id.imgJubao).setOnClickListener(new View.OnClickListener() {
@@ -73,14 +73,14 @@ class AdminHomeActivity$46 extends ErrorHandleSubscriber<OtherUser> {
                 roomDialog.dismiss();
                 // 80 is Gravity.BOTTOM, so the report window opens at the bottom of imgMessage's
                 // window.
-                new ReportWindow(AdminHomeActivity$46.this.activity).showAtLocation(AdminHomeActivity$46.this.activity.imgMessage, 80, 0, 0);
+                new ReportWindow(UserCardSubscriber.this.activity).showAtLocation(UserCardSubscriber.this.activity.imgMessage, 80, 0, 0);
             }
         });
         fllMenu.findViewById(R.id.imgHome).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                Intent intent = new Intent(AdminHomeActivity$46.this.activity, MyPersonalCenterActivity.class);
+                Intent intent = new Intent(UserCardSubscriber.this.activity, MyPersonalCenterActivity.class);
                 // The signed-in user gets sign 0 with an empty id, which is the own-profile form.
                 // Anyone else gets sign 1 with their id as a string. isRoom is true either way.
                 if (((OtherUser.DataBean) otherUser.getData().get(0)).getId() == UserManager.getUser().getUserId()) {
@@ -93,7 +93,7 @@ class AdminHomeActivity$46 extends ErrorHandleSubscriber<OtherUser> {
                     intent.putExtra("isRoom", true);
                 }
                 ArmsUtils.startActivity(intent);
-                AdminHomeActivity$46.this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+                UserCardSubscriber.this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             }
         });
         textDialogGuanzhu.setOnClickListener(new View.OnClickListener() {
@@ -103,14 +103,14 @@ class AdminHomeActivity$46 extends ErrorHandleSubscriber<OtherUser> {
                 // any other text unfollows. The label view is handed to fllow and cancelFllow, and
                 // the toast appears once the call returns.
                 if (TextUtils.equals("关注", textDialogGuanzhu.getText().toString())) {
-                    AdminHomeActivity$46.this.activity.fllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
+                    UserCardSubscriber.this.activity.fllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
                     roomDialog.dismiss();
-                    AdminHomeActivity$46.this.activity.toast("关注成功");
+                    UserCardSubscriber.this.activity.toast("关注成功");
                     return;
                 }
-                AdminHomeActivity$46.this.activity.cancelFllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
+                UserCardSubscriber.this.activity.cancelFllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
                 roomDialog.dismiss();
-                AdminHomeActivity$46.this.activity.toast("取消关注成功");
+                UserCardSubscriber.this.activity.toast("取消关注成功");
             }
         });
     }

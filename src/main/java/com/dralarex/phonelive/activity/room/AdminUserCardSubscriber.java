@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Shows the dialog_room_admin5 profile card. It adds Xiamai, Jinyan and Tichu actions to the gift,
  * report, home and follow actions.
  */
-class AdminHomeActivity$47 extends ErrorHandleSubscriber<OtherUser> {
+class AdminUserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
     final AdminHomeActivity activity;
 
     /**
@@ -32,7 +32,7 @@ class AdminHomeActivity$47 extends ErrorHandleSubscriber<OtherUser> {
      */
     final boolean fromGuest;
 
-    AdminHomeActivity$47(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, boolean z) {
+    AdminUserCardSubscriber(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, boolean z) {
         super(rxErrorHandler);
         this.activity = adminActivity;
         this.fromGuest = z;
@@ -73,14 +73,14 @@ class AdminHomeActivity$47 extends ErrorHandleSubscriber<OtherUser> {
             public void onClick(View v) {
                 // The request is issued before the card is dismissed. The same order is used for
                 // Jinyan below.
-                AdminHomeActivity$47.this.activity.editXiamai(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), AdminHomeActivity$47.this.fromGuest);
+                AdminUserCardSubscriber.this.activity.editXiamai(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), AdminUserCardSubscriber.this.fromGuest);
                 roomDialog.dismiss();
             }
         });
         fllMenu.findViewById(R.id.textDialogJinyan).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                AdminHomeActivity$47.this.activity.editJinyan(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), AdminHomeActivity$47.this.fromGuest);
+                AdminUserCardSubscriber.this.activity.editJinyan(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), AdminUserCardSubscriber.this.fromGuest);
                 roomDialog.dismiss();
             }
         });
@@ -89,10 +89,10 @@ class AdminHomeActivity$47 extends ErrorHandleSubscriber<OtherUser> {
             public void onClick(View v) {
                 // Tichu needs confirmation. The card closes only on "确认", so "取消" leaves it open
                 // for another choice.
-                new MaterialDialog.Builder(AdminHomeActivity$47.this.activity).title("确定要把Ta踢出房间么？").content("").onPositive(new MaterialDialog.SingleButtonCallback() {
+                new MaterialDialog.Builder(AdminUserCardSubscriber.this.activity).title("确定要把Ta踢出房间么？").content("").onPositive(new MaterialDialog.SingleButtonCallback() {
 
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        AdminHomeActivity$47.this.activity.editTichu("" + ((OtherUser.DataBean) otherUser.getData().get(0)).getId());
+                        AdminUserCardSubscriber.this.activity.editTichu("" + ((OtherUser.DataBean) otherUser.getData().get(0)).getId());
                         roomDialog.dismiss();
                     }
                 }).positiveText("确认").negativeText("取消").show();
@@ -102,7 +102,7 @@ class AdminHomeActivity$47 extends ErrorHandleSubscriber<OtherUser> {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                AdminHomeActivity$47.this.activity.loadSongLi(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), ((OtherUser.DataBean) otherUser.getData().get(0)).getNickname(), ((OtherUser.DataBean) otherUser.getData().get(0)).getHeadimgurl());
+                AdminUserCardSubscriber.this.activity.loadSongLi(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), ((OtherUser.DataBean) otherUser.getData().get(0)).getNickname(), ((OtherUser.DataBean) otherUser.getData().get(0)).getHeadimgurl());
             }
         });
         fllMenu.findViewById(R.id.imgJubao).setOnClickListener(new View.OnClickListener() {
@@ -111,14 +111,14 @@ class AdminHomeActivity$47 extends ErrorHandleSubscriber<OtherUser> {
                 roomDialog.dismiss();
                 // 80 is Gravity.BOTTOM, so the report window opens at the bottom of imgMessage's
                 // window.
-                new ReportWindow(AdminHomeActivity$47.this.activity).showAtLocation(AdminHomeActivity$47.this.activity.imgMessage, 80, 0, 0);
+                new ReportWindow(AdminUserCardSubscriber.this.activity).showAtLocation(AdminUserCardSubscriber.this.activity.imgMessage, 80, 0, 0);
             }
         });
         fllMenu.findViewById(R.id.imgHome).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                Intent intent = new Intent(AdminHomeActivity$47.this.activity, MyPersonalCenterActivity.class);
+                Intent intent = new Intent(AdminUserCardSubscriber.this.activity, MyPersonalCenterActivity.class);
                 // The signed-in user gets sign 0 with an empty id, which is the own-profile form.
                 // Anyone else gets sign 1 with their id. isRoom is true either way.
                 if (((OtherUser.DataBean) otherUser.getData().get(0)).getId() == UserManager.getUser().getUserId()) {
@@ -131,7 +131,7 @@ class AdminHomeActivity$47 extends ErrorHandleSubscriber<OtherUser> {
                     intent.putExtra("isRoom", true);
                 }
                 ArmsUtils.startActivity(intent);
-                AdminHomeActivity$47.this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+                AdminUserCardSubscriber.this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             }
         });
         textDialogGuanzhu.setOnClickListener(new View.OnClickListener() {
@@ -140,14 +140,14 @@ class AdminHomeActivity$47 extends ErrorHandleSubscriber<OtherUser> {
                 // The choice is driven by the label, not by is_follows. An exact "关注" follows and
                 // any other text unfollows. The toast appears as soon as the call returns.
                 if (TextUtils.equals("关注", textDialogGuanzhu.getText().toString())) {
-                    AdminHomeActivity$47.this.activity.fllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
+                    AdminUserCardSubscriber.this.activity.fllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
                     roomDialog.dismiss();
-                    AdminHomeActivity$47.this.activity.toast("关注成功");
+                    AdminUserCardSubscriber.this.activity.toast("关注成功");
                     return;
                 }
-                AdminHomeActivity$47.this.activity.cancelFllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
+                AdminUserCardSubscriber.this.activity.cancelFllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
                 roomDialog.dismiss();
-                AdminHomeActivity$47.this.activity.toast("取消关注成功");
+                AdminUserCardSubscriber.this.activity.toast("取消关注成功");
             }
         });
     }

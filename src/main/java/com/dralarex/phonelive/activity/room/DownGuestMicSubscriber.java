@@ -12,12 +12,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
      * it sends the same getJson("3", ...) channel message as the UpVideoResult handlers, then
      * reloads the video list.
      */
-    class AdminHomeActivity$34 extends ErrorHandleSubscriber<BaseBean> {
+    class DownGuestMicSubscriber extends ErrorHandleSubscriber<BaseBean> {
         final AdminHomeActivity activity;
 
         final MaterialDialog dialog;
 
-        AdminHomeActivity$34(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, MaterialDialog materialDialog) {
+        DownGuestMicSubscriber(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, MaterialDialog materialDialog) {
             super(rxErrorHandler);
             this.activity = adminActivity;
             this.dialog = materialDialog;

@@ -6,13 +6,14 @@ import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
 
 /**
- * The room's voice engine events: a failed track posts $8$1 (the error toast), a playing one
- * starts the $8$2 timer that moves the seek bar; a stopped or paused one ends the timer.
+ * The room's voice engine events: a failed track posts MusicFailedRunnable (the error toast), a
+ * playing one starts the MusicProgressTask timer that moves the seek bar; a stopped or paused one
+ * ends the timer.
  */
-class AdminHomeActivity$8 extends IRtcEngineEventHandler {
+class RtcEventHandler extends IRtcEngineEventHandler {
     final AdminHomeActivity adminHomeActivity;
 
-    AdminHomeActivity$8(AdminHomeActivity adminHomeActivity) {
+    RtcEventHandler(AdminHomeActivity adminHomeActivity) {
         this.adminHomeActivity = adminHomeActivity;
     }
 
@@ -25,11 +26,11 @@ class AdminHomeActivity$8 extends IRtcEngineEventHandler {
             }
             if (state == Constants.AUDIO_MIXING_STATE_PLAYING) {
                 adminHomeActivity.mMusicTimer = new Timer("room-music", true);
-                adminHomeActivity.mMusicTimer.schedule(new AdminHomeActivity$8$2(this), 0, 1000);
+                adminHomeActivity.mMusicTimer.schedule(new MusicProgressTask(this), 0, 1000);
             }
         }
         if (state == Constants.AUDIO_MIXING_STATE_FAILED) {
-            adminHomeActivity.runOnUiThread(new AdminHomeActivity$8$1(this, errorCode));
+            adminHomeActivity.runOnUiThread(new MusicFailedRunnable(this, errorCode));
         } else if (state == Constants.AUDIO_MIXING_STATE_STOPPED) {
             adminHomeActivity.runOnUiThread(() -> {
                 if (!adminHomeActivity.isDestroyed()) {

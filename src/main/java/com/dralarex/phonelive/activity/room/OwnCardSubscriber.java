@@ -20,10 +20,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Shows the dialog_room_admin7 profile card for an OtherUser result. Its only wired action is the
  * home button.
  */
-class AdminHomeActivity$44 extends ErrorHandleSubscriber<OtherUser> {
+class OwnCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
     final AdminHomeActivity activity;
 
-    AdminHomeActivity$44(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler) {
+    OwnCardSubscriber(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.activity = adminActivity;
     }
@@ -58,14 +58,14 @@ class AdminHomeActivity$44 extends ErrorHandleSubscriber<OtherUser> {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                Intent intent = new Intent(AdminHomeActivity$44.this.activity, MyPersonalCenterActivity.class);
+                Intent intent = new Intent(OwnCardSubscriber.this.activity, MyPersonalCenterActivity.class);
                 // sign 0 with an empty id is the own-profile form. This card always opens it,
                 // whoever is shown.
                 intent.putExtra("sign", 0);
                 intent.putExtra("id", "");
                 intent.putExtra("isRoom", true);
                 ArmsUtils.startActivity(intent);
-                AdminHomeActivity$44.this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+                OwnCardSubscriber.this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             }
         });
     }

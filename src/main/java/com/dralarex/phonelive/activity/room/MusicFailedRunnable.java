@@ -1,11 +1,11 @@
 package com.dralarex.phonelive.activity.room;
 
-class AdminHomeActivity$8$1 implements Runnable {
-    final AdminHomeActivity$8 parent;
+class MusicFailedRunnable implements Runnable {
+    final RtcEventHandler parent;
     final int errorCode;
 
-    AdminHomeActivity$8$1(AdminHomeActivity$8 adminHomeActivity$8,int errorCode) {
-        this.parent = adminHomeActivity$8;
+    MusicFailedRunnable(RtcEventHandler rtcEventHandler,int errorCode) {
+        this.parent = rtcEventHandler;
         this. errorCode=errorCode;
     }
 

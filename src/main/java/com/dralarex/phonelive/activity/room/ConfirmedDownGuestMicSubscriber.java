@@ -7,12 +7,12 @@ import com.dralarex.phonelive.utils.BaseUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-class ConfirmDialogSubscriberA extends ErrorHandleSubscriber<BaseBean> {
+class ConfirmedDownGuestMicSubscriber extends ErrorHandleSubscriber<BaseBean> {
 
     final AdminHomeActivity activity;
     final MaterialDialog dialog;
 
-    ConfirmDialogSubscriberA(AdminHomeActivity activity, RxErrorHandler mErrorHandler, MaterialDialog dialog) {
+    ConfirmedDownGuestMicSubscriber(AdminHomeActivity activity, RxErrorHandler mErrorHandler, MaterialDialog dialog) {
         super(mErrorHandler);
         this.activity = activity;
         this.dialog = dialog;

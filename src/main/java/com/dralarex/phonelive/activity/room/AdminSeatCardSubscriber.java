@@ -22,24 +22,24 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Subscriber for a user profile request. Each result opens the admin action popup for that user,
- * and fromGuest is passed unchanged to the mic and mute actions.
+ * and fromGuest is forwarded unchanged to the mic and mute actions.
  */
-class AdminHomeActivity$48 extends ErrorHandleSubscriber<OtherUser> {
+class AdminSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
     final AdminHomeActivity adminHomeActivity;
     final boolean fromGuest;
 
-    AdminHomeActivity$48(AdminHomeActivity adminHomeActivity, RxErrorHandler rxErrorHandler,boolean fromGuest) {
+    AdminSeatCardSubscriber(AdminHomeActivity adminHomeActivity, RxErrorHandler rxErrorHandler,boolean fromGuest) {
         super(rxErrorHandler);
         this.adminHomeActivity=adminHomeActivity;
-        this.fromGuest=fromGuest;
+        this. fromGuest=fromGuest;
     }
 
     @Override
     public void onNext(OtherUser otherUser) {
         RoomDialog dialog = new RoomDialog(adminHomeActivity, R.layout.dialog_room_admin2);
         View mMenuView = dialog.getmMenuView();
-        // The popup is shown before it is filled. An empty getData() list throws at the first
-        // get(0) below while the popup is already on screen.
+        // The popup is on screen before any field is set. An empty getData() list throws at the
+        // first get(0) below and leaves it shown unfilled.
         dialog. showAtLocation(adminHomeActivity.img1, Gravity.CENTER, 0,0);
 
         CircularImage imgUserPic = (CircularImage) mMenuView.findViewById(R.id.img1);
@@ -50,20 +50,21 @@ class AdminHomeActivity$48 extends ErrorHandleSubscriber<OtherUser> {
         TextView textId = mMenuView.findViewById(R.id.textId);
         TextView bimai = mMenuView.findViewById(R.id.textDialogBimai);
 
-        // Only the first entry of getData() feeds every field and every action below.
-        adminHomeActivity.loadImage(imgUserPic, otherUser.getData().get(0).getHeadimgurl(),R.mipmap.touxiang_ziliao_girl);
+
+        // Every field and every action below uses only the first entry of getData().
+        adminHomeActivity. loadImage(imgUserPic, otherUser.getData().get(0).getHeadimgurl(),R.mipmap.touxiang_ziliao_girl);
         userSex.setSelected(otherUser.getData().get(0).getSex()==1);
         textName.setText(otherUser.getData().get(0).getNickname());
         textId.setText("心动ID:"+otherUser.getData().get(0).getXindong());
-        // This label holds the mic state. The click handler branches on the same text, so both
-        // strings must stay identical. is_sound 1 gives the label that leads to editBimai.
+        // The mic handler below compares against this exact text, so the two strings must match.
+        // is_sound 1 shows the label whose click calls editBimai.
         bimai.setText(otherUser.getData().get(0).getIs_sound()==1?"闭麦":"开麦");
-        // Only the exact text "关注" leads to a follow. Any other text, including the followed
-        // label, leads to cancelFllow.
+        // Only the exact text "关注" triggers fllow. Any other text, including the followed label,
+        // triggers cancelFllow.
         textGz.setText(otherUser.getData().get(0).is_follows==1?"已关注":"关注");
         ((TextView) mMenuView.findViewById(R.id.textFenNumber)).setText(""+otherUser.getData().get(0).getAge());
-        // Each badge is hidden when its image URL is null or empty, but loadImage still runs for
-        // all three.
+        // A badge is hidden when its image URL is null or empty. loadImage is still called for all
+        // three badges.
         mMenuView.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img)?View.GONE:View.VISIBLE);
         mMenuView.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img)?View.GONE:View.VISIBLE);
         mMenuView.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img)?View.GONE:View.VISIBLE);
@@ -74,29 +75,29 @@ class AdminHomeActivity$48 extends ErrorHandleSubscriber<OtherUser> {
 
 
         mMenuView.findViewById(R.id.textDialogXiamai).setOnClickListener(v -> {
-            adminHomeActivity.editXiamai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
+            adminHomeActivity. editXiamai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
             dialog.dismiss();
         });
         bimai.setOnClickListener(v -> {
             if (TextUtils.equals(bimai.getText(), "闭麦")) {
-                adminHomeActivity.editBimai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
+                adminHomeActivity. editBimai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
             } else {
-                adminHomeActivity.editKaimai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
+                adminHomeActivity. editKaimai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
             }
             dialog.dismiss();
         });
         mMenuView.findViewById(R.id.textDialogJinyan).setOnClickListener(v -> {
-            adminHomeActivity.editJinyan(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
+            adminHomeActivity. editJinyan(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
             dialog.dismiss();
         });
         mMenuView.findViewById(R.id.textDialogTichu).setOnClickListener(v -> {
-            // Kicking asks for confirmation first, and the room popup stays open unless the user
-            // confirms. editTichu takes no fromGuest flag, unlike the other actions.
+            // The kick goes through a confirmation dialog, and the room popup closes only on
+            // confirm. Unlike the other actions, editTichu gets no fromGuest flag.
             new MaterialDialog.Builder(adminHomeActivity)
                     .title("确定要把Ta踢出房间么？")
                     .content("")
                     .onPositive((materialDialog, dialogAction) -> {
-                        adminHomeActivity.editTichu(otherUser.getData().get(0).getId() + "");
+                        adminHomeActivity. editTichu(otherUser.getData().get(0).getId() + "");
                         dialog.dismiss();
                     }).positiveText("确认").negativeText("取消").show();
 
@@ -104,21 +105,22 @@ class AdminHomeActivity$48 extends ErrorHandleSubscriber<OtherUser> {
         textGz.setOnClickListener(v -> {
             if (TextUtils.equals("关注", textGz.getText().toString())) {
 
-                adminHomeActivity.fllow(String.valueOf(otherUser.getData().get(0).getId()),textGz);
+                adminHomeActivity. fllow(String.valueOf(otherUser.getData().get(0).getId()),textGz);
                 dialog.dismiss();
-                adminHomeActivity.toast("关注成功");
+                adminHomeActivity. toast("关注成功");
             } else {
-                adminHomeActivity.cancelFllow(String.valueOf(otherUser.getData().get(0).getId()),textGz);
+                adminHomeActivity. cancelFllow(String.valueOf(otherUser.getData().get(0).getId()),textGz);
                 dialog.dismiss();
-                adminHomeActivity.toast("取消关注成功");
+                adminHomeActivity. toast("取消关注成功");
             }
         });
 
         mMenuView.findViewById(R.id.textDialogSongli).setOnClickListener(v -> {
             dialog.dismiss();
-            adminHomeActivity.loadSongLi(String.valueOf(otherUser.getData().get(0).getId()), otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getHeadimgurl());
+            adminHomeActivity. loadSongLi(String.valueOf(otherUser.getData().get(0).getId()), otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getHeadimgurl());
         });
-        // The popup is closed before the report window opens at the bottom of imgMessage.
+        // The room popup is closed before the report window opens, anchored at the bottom of
+        // imgMessage.
         mMenuView.findViewById(R.id.imgJubao).setOnClickListener(v -> {
             dialog.dismiss();
             ReportWindow w = new ReportWindow(adminHomeActivity);
@@ -127,8 +129,8 @@ class AdminHomeActivity$48 extends ErrorHandleSubscriber<OtherUser> {
         mMenuView.findViewById(R.id.imgHome).setOnClickListener(v -> {
             dialog.dismiss();
             Intent intent = new Intent(adminHomeActivity, MyPersonalCenterActivity.class);
-            // For the current user's own profile, sign is 0 and id is empty. For anyone else, sign
-            // is 1 and id is their id as a string. isRoom is true either way.
+            // Your own profile is opened with sign 0 and an empty id. Any other user's profile is
+            // opened with sign 1 and their id as a string. isRoom is always true.
             if (otherUser.getData().get(0).getId() == UserManager.getUser().getUserId()) {
                 intent.putExtra("sign", 0);
                 intent.putExtra("id", "");
@@ -139,8 +141,8 @@ class AdminHomeActivity$48 extends ErrorHandleSubscriber<OtherUser> {
                 intent.putExtra("isRoom", true);
             }
             ArmsUtils.startActivity(intent);
-            // This is called right after startActivity so the slide animation applies to that
-            // transition.
+            // This must follow startActivity directly so the slide animation applies to that
+            // launch.
             adminHomeActivity. overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
         });
 

@@ -7,12 +7,12 @@ import com.dralarex.phonelive.utils.BaseUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-class ConfirmDialogSubscriberB extends ErrorHandleSubscriber<BaseBean> {
+class ConfirmedDownMicSubscriber extends ErrorHandleSubscriber<BaseBean> {
 
     final AdminHomeActivity activity;
     final MaterialDialog dialog;
 
-    ConfirmDialogSubscriberB(AdminHomeActivity activity, RxErrorHandler mErrorHandler, MaterialDialog dialog) {
+    ConfirmedDownMicSubscriber(AdminHomeActivity activity, RxErrorHandler mErrorHandler, MaterialDialog dialog) {
         super(mErrorHandler);
         this.activity = activity;
         this.dialog = dialog;

@@ -5,10 +5,10 @@ import android.os.CountDownTimer;
 /**
  * Countdown whose only work happens at the end, so onTick is left empty.
  */
-class AdminHomeActivity$65 extends CountDownTimer {
+class PushBarrageTimer extends CountDownTimer {
     final AdminHomeActivity adminHomeActivity;
 
-    AdminHomeActivity$65(AdminHomeActivity adminHomeActivity, long millisInFuture, long countDownInterval) {
+    PushBarrageTimer(AdminHomeActivity adminHomeActivity, long millisInFuture, long countDownInterval) {
         super(millisInFuture,countDownInterval);
         this.adminHomeActivity = adminHomeActivity;
     }
