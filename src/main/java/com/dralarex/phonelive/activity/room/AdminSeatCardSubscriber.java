@@ -42,7 +42,7 @@ class AdminSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         // first get(0) below and leaves it shown unfilled.
         dialog. showAtLocation(adminHomeActivity.img1, Gravity.CENTER, 0,0);
 
-        CircularImage imgUserPic = (CircularImage) mMenuView.findViewById(R.id.img1);
+        CircularImage imgUserPic = mMenuView.findViewById(R.id.img1);
         ImageView userSex = mMenuView.findViewById(R.id.img2);
         TextView textName = mMenuView.findViewById(R.id.textName);
         TextView textGz = mMenuView.findViewById(R.id.textDialogGuanzhu);

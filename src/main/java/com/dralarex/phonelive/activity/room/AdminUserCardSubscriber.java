@@ -43,44 +43,44 @@ class AdminUserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         View fllMenu = roomDialog.getmMenuView();
         // 17 is Gravity.CENTER, so the card is centred in the window that img1 belongs to.
         roomDialog.showAtLocation(this.activity.img1, 17, 0, 0);
-        CircularImage img1 = (CircularImage) fllMenu.findViewById(R.id.img1);
-        ImageView img2 = (ImageView) fllMenu.findViewById(R.id.img2);
-        TextView textName = (TextView) fllMenu.findViewById(R.id.textName);
-        TextView textId = (TextView) fllMenu.findViewById(R.id.textId);
-        final TextView textDialogGuanzhu = (TextView) fllMenu.findViewById(R.id.textDialogGuanzhu);
+        CircularImage img1 = fllMenu.findViewById(R.id.img1);
+        ImageView img2 = fllMenu.findViewById(R.id.img2);
+        TextView textName = fllMenu.findViewById(R.id.textName);
+        TextView textId = fllMenu.findViewById(R.id.textId);
+        final TextView textDialogGuanzhu = fllMenu.findViewById(R.id.textDialogGuanzhu);
         // Every read, including those inside the click listeners, uses getData().get(0). The
         // response must hold at least one entry.
-        this.activity.loadImage(img1, ((OtherUser.DataBean) otherUser.getData().get(0)).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
-        img2.setSelected(((OtherUser.DataBean) otherUser.getData().get(0)).getSex() == 1);
-        textName.setText(((OtherUser.DataBean) otherUser.getData().get(0)).getNickname());
+        this.activity.loadImage(img1, otherUser.getData().get(0).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
+        img2.setSelected(otherUser.getData().get(0).getSex() == 1);
+        textName.setText(otherUser.getData().get(0).getNickname());
         // The "" prefix on the next statement passes setText a string. A bare int age would be
         // read as a resource id.
-        textId.setText("心动ID:" + ((OtherUser.DataBean) otherUser.getData().get(0)).getXindong());
+        textId.setText("心动ID:" + otherUser.getData().get(0).getXindong());
         // is_follows 1 gives "已关注" and anything else gives "关注". This label is the state the
         // follow listener checks, so the two strings must stay in step with it.
-        textDialogGuanzhu.setText(((OtherUser.DataBean) otherUser.getData().get(0)).is_follows == 1 ? "已关注" : "关注");
-        ((TextView) fllMenu.findViewById(R.id.textFenNumber)).setText("" + ((OtherUser.DataBean) otherUser.getData().get(0)).getAge());
+        textDialogGuanzhu.setText(otherUser.getData().get(0).is_follows == 1 ? "已关注" : "关注");
+        ((TextView) fllMenu.findViewById(R.id.textFenNumber)).setText("" + otherUser.getData().get(0).getAge());
         // TextUtils.isEmpty treats null as empty. A missing badge URL gives 8 (View.GONE),
         // otherwise 0 (VISIBLE).
-        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).vip_img) ? 8 : 0);
-        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).gold_img) ? 8 : 0);
-        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).star_img) ? 8 : 0);
-        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgVip), ((OtherUser.DataBean) otherUser.getData().get(0)).vip_img, R.mipmap.huizhang);
-        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgJinrui), ((OtherUser.DataBean) otherUser.getData().get(0)).gold_img, R.mipmap.huizhang);
-        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgXingrui), ((OtherUser.DataBean) otherUser.getData().get(0)).star_img, R.mipmap.huizhang);
+        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img) ? 8 : 0);
+        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img) ? 8 : 0);
+        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img) ? 8 : 0);
+        this.activity.loadImage(fllMenu.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img, R.mipmap.huizhang);
+        this.activity.loadImage(fllMenu.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img, R.mipmap.huizhang);
+        this.activity.loadImage(fllMenu.findViewById(R.id.imgXingrui), otherUser.getData().get(0).star_img, R.mipmap.huizhang);
         fllMenu.findViewById(R.id.textDialogXiamai).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 // The request is issued before the card is dismissed. The same order is used for
                 // Jinyan below.
-                AdminUserCardSubscriber.this.activity.editXiamai(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), AdminUserCardSubscriber.this.fromGuest);
+                AdminUserCardSubscriber.this.activity.editXiamai(String.valueOf(otherUser.getData().get(0).getId()), AdminUserCardSubscriber.this.fromGuest);
                 roomDialog.dismiss();
             }
         });
         fllMenu.findViewById(R.id.textDialogJinyan).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                AdminUserCardSubscriber.this.activity.editJinyan(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), AdminUserCardSubscriber.this.fromGuest);
+                AdminUserCardSubscriber.this.activity.editJinyan(String.valueOf(otherUser.getData().get(0).getId()), AdminUserCardSubscriber.this.fromGuest);
                 roomDialog.dismiss();
             }
         });
@@ -92,7 +92,7 @@ class AdminUserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
                 new MaterialDialog.Builder(AdminUserCardSubscriber.this.activity).title("确定要把Ta踢出房间么？").content("").onPositive(new MaterialDialog.SingleButtonCallback() {
 
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        AdminUserCardSubscriber.this.activity.editTichu("" + ((OtherUser.DataBean) otherUser.getData().get(0)).getId());
+                        AdminUserCardSubscriber.this.activity.editTichu("" + otherUser.getData().get(0).getId());
                         roomDialog.dismiss();
                     }
                 }).positiveText("确认").negativeText("取消").show();
@@ -102,7 +102,7 @@ class AdminUserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                AdminUserCardSubscriber.this.activity.loadSongLi(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), ((OtherUser.DataBean) otherUser.getData().get(0)).getNickname(), ((OtherUser.DataBean) otherUser.getData().get(0)).getHeadimgurl());
+                AdminUserCardSubscriber.this.activity.loadSongLi(String.valueOf(otherUser.getData().get(0).getId()), otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getHeadimgurl());
             }
         });
         fllMenu.findViewById(R.id.imgJubao).setOnClickListener(new View.OnClickListener() {
@@ -121,13 +121,13 @@ class AdminUserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
                 Intent intent = new Intent(AdminUserCardSubscriber.this.activity, MyPersonalCenterActivity.class);
                 // The signed-in user gets sign 0 with an empty id, which is the own-profile form.
                 // Anyone else gets sign 1 with their id. isRoom is true either way.
-                if (((OtherUser.DataBean) otherUser.getData().get(0)).getId() == UserManager.getUser().getUserId()) {
+                if (otherUser.getData().get(0).getId() == UserManager.getUser().getUserId()) {
                     intent.putExtra("sign", 0);
                     intent.putExtra("id", "");
                     intent.putExtra("isRoom", true);
                 } else {
                     intent.putExtra("sign", 1);
-                    intent.putExtra("id", "" + ((OtherUser.DataBean) otherUser.getData().get(0)).getId());
+                    intent.putExtra("id", "" + otherUser.getData().get(0).getId());
                     intent.putExtra("isRoom", true);
                 }
                 ArmsUtils.startActivity(intent);
@@ -140,12 +140,12 @@ class AdminUserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
                 // The choice is driven by the label, not by is_follows. An exact "关注" follows and
                 // any other text unfollows. The toast appears as soon as the call returns.
                 if (TextUtils.equals("关注", textDialogGuanzhu.getText().toString())) {
-                    AdminUserCardSubscriber.this.activity.fllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
+                    AdminUserCardSubscriber.this.activity.fllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
                     roomDialog.dismiss();
                     AdminUserCardSubscriber.this.activity.toast("关注成功");
                     return;
                 }
-                AdminUserCardSubscriber.this.activity.cancelFllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
+                AdminUserCardSubscriber.this.activity.cancelFllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
                 roomDialog.dismiss();
                 AdminUserCardSubscriber.this.activity.toast("取消关注成功");
             }

@@ -33,27 +33,27 @@ class OwnCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         View fllMenu = roomDialog.getmMenuView();
         // 17 is Gravity.CENTER, so the card is centred in the window that img1 belongs to.
         roomDialog.showAtLocation(this.activity.img1, 17, 0, 0);
-        CircularImage img1 = (CircularImage) fllMenu.findViewById(R.id.img1);
-        ImageView img2 = (ImageView) fllMenu.findViewById(R.id.img2);
-        TextView textName = (TextView) fllMenu.findViewById(R.id.textName);
-        TextView textId = (TextView) fllMenu.findViewById(R.id.textId);
+        CircularImage img1 = fllMenu.findViewById(R.id.img1);
+        ImageView img2 = fllMenu.findViewById(R.id.img2);
+        TextView textName = fllMenu.findViewById(R.id.textName);
+        TextView textId = fllMenu.findViewById(R.id.textId);
         // Every field reads getData().get(0), so the response must hold at least one entry.
-        this.activity.loadImage(img1, ((OtherUser.DataBean) otherUser.getData().get(0)).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
+        this.activity.loadImage(img1, otherUser.getData().get(0).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
         // Only sex 1 selects img2.
-        img2.setSelected(((OtherUser.DataBean) otherUser.getData().get(0)).getSex() == 1);
-        textName.setText(((OtherUser.DataBean) otherUser.getData().get(0)).getNickname());
+        img2.setSelected(otherUser.getData().get(0).getSex() == 1);
+        textName.setText(otherUser.getData().get(0).getNickname());
         // The "" prefix here and on the next statement passes setText a string. A bare int age
         // would be read as a string resource id.
-        textId.setText("心动ID:" + ((OtherUser.DataBean) otherUser.getData().get(0)).getXindong());
-        ((TextView) fllMenu.findViewById(R.id.textFenNumber)).setText("" + ((OtherUser.DataBean) otherUser.getData().get(0)).getAge());
+        textId.setText("心动ID:" + otherUser.getData().get(0).getXindong());
+        ((TextView) fllMenu.findViewById(R.id.textFenNumber)).setText("" + otherUser.getData().get(0).getAge());
         // TextUtils.isEmpty treats null as empty. A missing badge URL gives 8 (View.GONE),
         // otherwise 0 (VISIBLE). The image loads with the huizhang placeholder either way.
-        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).vip_img) ? 8 : 0);
-        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).gold_img) ? 8 : 0);
-        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).star_img) ? 8 : 0);
-        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgVip), ((OtherUser.DataBean) otherUser.getData().get(0)).vip_img, R.mipmap.huizhang);
-        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgJinrui), ((OtherUser.DataBean) otherUser.getData().get(0)).gold_img, R.mipmap.huizhang);
-        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgXingrui), ((OtherUser.DataBean) otherUser.getData().get(0)).star_img, R.mipmap.huizhang);
+        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img) ? 8 : 0);
+        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img) ? 8 : 0);
+        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img) ? 8 : 0);
+        this.activity.loadImage(fllMenu.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img, R.mipmap.huizhang);
+        this.activity.loadImage(fllMenu.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img, R.mipmap.huizhang);
+        this.activity.loadImage(fllMenu.findViewById(R.id.imgXingrui), otherUser.getData().get(0).star_img, R.mipmap.huizhang);
         fllMenu.findViewById(R.id.imgHome).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

@@ -42,7 +42,7 @@ class OwnerSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         // get(0) below while the popup is already on screen.
         dialog. showAtLocation(adminHomeActivity.img1, Gravity.CENTER, 0,0);
 
-        CircularImage imgUserPic = (CircularImage) mMenuView.findViewById(R.id.img1);
+        CircularImage imgUserPic = mMenuView.findViewById(R.id.img1);
         ImageView userSex = mMenuView.findViewById(R.id.img2);
         TextView textName = mMenuView.findViewById(R.id.textName);
         TextView textGz = mMenuView.findViewById(R.id.textDialogGuanzhu);

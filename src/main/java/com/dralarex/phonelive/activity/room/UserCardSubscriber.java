@@ -35,36 +35,36 @@ class UserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         View fllMenu = roomDialog.getmMenuView();
         // 17 is Gravity.CENTER, so the card is centred in the window that img1 belongs to.
         roomDialog.showAtLocation(this.activity.img1, 17, 0, 0);
-        CircularImage img1 = (CircularImage) fllMenu.findViewById(R.id.img1);
-        ImageView img2 = (ImageView) fllMenu.findViewById(R.id.img2);
-        TextView textName = (TextView) fllMenu.findViewById(R.id.textName);
-        TextView textId = (TextView) fllMenu.findViewById(R.id.textId);
-        final TextView textDialogGuanzhu = (TextView) fllMenu.findViewById(R.id.textDialogGuanzhu);
+        CircularImage img1 = fllMenu.findViewById(R.id.img1);
+        ImageView img2 = fllMenu.findViewById(R.id.img2);
+        TextView textName = fllMenu.findViewById(R.id.textName);
+        TextView textId = fllMenu.findViewById(R.id.textId);
+        final TextView textDialogGuanzhu = fllMenu.findViewById(R.id.textDialogGuanzhu);
         // Every read, including those inside the click listeners, uses getData().get(0). The
         // response must hold at least one entry.
-        this.activity.loadImage(img1, ((OtherUser.DataBean) otherUser.getData().get(0)).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
-        img2.setSelected(((OtherUser.DataBean) otherUser.getData().get(0)).getSex() == 1);
-        textName.setText(((OtherUser.DataBean) otherUser.getData().get(0)).getNickname());
+        this.activity.loadImage(img1, otherUser.getData().get(0).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
+        img2.setSelected(otherUser.getData().get(0).getSex() == 1);
+        textName.setText(otherUser.getData().get(0).getNickname());
         // The "" prefix on the next statement passes setText a string. A bare int age would be
         // read as a resource id.
-        textId.setText("心动ID:" + ((OtherUser.DataBean) otherUser.getData().get(0)).getXindong());
+        textId.setText("心动ID:" + otherUser.getData().get(0).getXindong());
         // is_follows 1 gives "已关注" and anything else gives "关注". This label is the state the
         // follow listener checks, so the two strings must stay in step with it.
-        textDialogGuanzhu.setText(((OtherUser.DataBean) otherUser.getData().get(0)).is_follows == 1 ? "已关注" : "关注");
-        ((TextView) fllMenu.findViewById(R.id.textFenNumber)).setText("" + ((OtherUser.DataBean) otherUser.getData().get(0)).getAge());
+        textDialogGuanzhu.setText(otherUser.getData().get(0).is_follows == 1 ? "已关注" : "关注");
+        ((TextView) fllMenu.findViewById(R.id.textFenNumber)).setText("" + otherUser.getData().get(0).getAge());
         // TextUtils.isEmpty treats null as empty. A missing badge URL gives 8 (View.GONE),
         // otherwise 0 (VISIBLE).
-        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).vip_img) ? 8 : 0);
-        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).gold_img) ? 8 : 0);
-        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(((OtherUser.DataBean) otherUser.getData().get(0)).star_img) ? 8 : 0);
-        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgVip), ((OtherUser.DataBean) otherUser.getData().get(0)).vip_img, R.mipmap.huizhang);
-        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgJinrui), ((OtherUser.DataBean) otherUser.getData().get(0)).gold_img, R.mipmap.huizhang);
-        this.activity.loadImage((ImageView) fllMenu.findViewById(R.id.imgXingrui), ((OtherUser.DataBean) otherUser.getData().get(0)).star_img, R.mipmap.huizhang);
+        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img) ? 8 : 0);
+        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img) ? 8 : 0);
+        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img) ? 8 : 0);
+        this.activity.loadImage(fllMenu.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img, R.mipmap.huizhang);
+        this.activity.loadImage(fllMenu.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img, R.mipmap.huizhang);
+        this.activity.loadImage(fllMenu.findViewById(R.id.imgXingrui), otherUser.getData().get(0).star_img, R.mipmap.huizhang);
         fllMenu.findViewById(R.id.textDialogSongli).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                UserCardSubscriber.this.activity.loadSongLi(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), ((OtherUser.DataBean) otherUser.getData().get(0)).getNickname(), ((OtherUser.DataBean) otherUser.getData().get(0)).getHeadimgurl());
+                UserCardSubscriber.this.activity.loadSongLi(String.valueOf(otherUser.getData().get(0).getId()), otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getHeadimgurl());
             }
         });
         fllMenu.findViewById(R.id.imgJubao).setOnClickListener(new View.OnClickListener() {
@@ -83,13 +83,13 @@ class UserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
                 Intent intent = new Intent(UserCardSubscriber.this.activity, MyPersonalCenterActivity.class);
                 // The signed-in user gets sign 0 with an empty id, which is the own-profile form.
                 // Anyone else gets sign 1 with their id as a string. isRoom is true either way.
-                if (((OtherUser.DataBean) otherUser.getData().get(0)).getId() == UserManager.getUser().getUserId()) {
+                if (otherUser.getData().get(0).getId() == UserManager.getUser().getUserId()) {
                     intent.putExtra("sign", 0);
                     intent.putExtra("id", "");
                     intent.putExtra("isRoom", true);
                 } else {
                     intent.putExtra("sign", 1);
-                    intent.putExtra("id", "" + ((OtherUser.DataBean) otherUser.getData().get(0)).getId());
+                    intent.putExtra("id", "" + otherUser.getData().get(0).getId());
                     intent.putExtra("isRoom", true);
                 }
                 ArmsUtils.startActivity(intent);
@@ -103,12 +103,12 @@ class UserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
                 // any other text unfollows. The label view is handed to fllow and cancelFllow, and
                 // the toast appears once the call returns.
                 if (TextUtils.equals("关注", textDialogGuanzhu.getText().toString())) {
-                    UserCardSubscriber.this.activity.fllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
+                    UserCardSubscriber.this.activity.fllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
                     roomDialog.dismiss();
                     UserCardSubscriber.this.activity.toast("关注成功");
                     return;
                 }
-                UserCardSubscriber.this.activity.cancelFllow(String.valueOf(((OtherUser.DataBean) otherUser.getData().get(0)).getId()), textDialogGuanzhu);
+                UserCardSubscriber.this.activity.cancelFllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
                 roomDialog.dismiss();
                 UserCardSubscriber.this.activity.toast("取消关注成功");
             }
