@@ -1,5 +1,7 @@
 package com.dralarex.phonelive.activity.room;
 
+import android.view.View;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dralarex.phonelive.bean.UpVideoResult;
 import com.dralarex.phonelive.utils.BaseUtils;
@@ -25,10 +27,10 @@ class UpMicSubscriber extends ErrorHandleSubscriber<UpVideoResult> {
     public void onNext(UpVideoResult upVideoResult) {
         this.finalDialog.dismiss();
         this.activity.imgShangmai.setSelected(true);
-        // 0 is View.VISIBLE. These three controls appear only after success.
-        this.activity.imgBimai.setVisibility(0);
-        this.activity.imgMusic.setVisibility(0);
-        this.activity.imgBiaoqing.setVisibility(0);
+        // These three controls appear only after success.
+        this.activity.imgBimai.setVisibility(View.VISIBLE);
+        this.activity.imgMusic.setVisibility(View.VISIBLE);
+        this.activity.imgBiaoqing.setVisibility(View.VISIBLE);
         this.activity.sendChannelMessage(BaseUtils.getJson("3", "", "", ""));
         this.activity.mRtcEngine.setClientRole(1);
         this.activity.sendCPAtVideo(upVideoResult);

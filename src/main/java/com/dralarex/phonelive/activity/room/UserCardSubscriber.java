@@ -2,6 +2,7 @@ package com.dralarex.phonelive.activity.room;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,8 +34,8 @@ class UserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
     public void onNext(final OtherUser otherUser) {
         final RoomDialog roomDialog = new RoomDialog(this.activity, R.layout.dialog_room_admin6);
         View fllMenu = roomDialog.getmMenuView();
-        // 17 is Gravity.CENTER, so the card is centred in the window that img1 belongs to.
-        roomDialog.showAtLocation(this.activity.img1, 17, 0, 0);
+        // The card is centred in the window that img1 belongs to.
+        roomDialog.showAtLocation(this.activity.img1, Gravity.CENTER, 0, 0);
         CircularImage img1 = fllMenu.findViewById(R.id.img1);
         ImageView img2 = fllMenu.findViewById(R.id.img2);
         TextView textName = fllMenu.findViewById(R.id.textName);
@@ -52,11 +53,10 @@ class UserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         // follow listener checks, so the two strings must stay in step with it.
         textDialogGuanzhu.setText(otherUser.getData().get(0).is_follows == 1 ? "已关注" : "关注");
         ((TextView) fllMenu.findViewById(R.id.textFenNumber)).setText("" + otherUser.getData().get(0).getAge());
-        // TextUtils.isEmpty treats null as empty. A missing badge URL gives 8 (View.GONE),
-        // otherwise 0 (VISIBLE).
-        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img) ? 8 : 0);
-        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img) ? 8 : 0);
-        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img) ? 8 : 0);
+        // TextUtils.isEmpty treats null as empty, so a missing badge URL hides the badge.
+        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img) ? View.GONE : View.VISIBLE);
+        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img) ? View.GONE : View.VISIBLE);
+        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img) ? View.GONE : View.VISIBLE);
         this.activity.loadImage(fllMenu.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img, R.mipmap.huizhang);
         this.activity.loadImage(fllMenu.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img, R.mipmap.huizhang);
         this.activity.loadImage(fllMenu.findViewById(R.id.imgXingrui), otherUser.getData().get(0).star_img, R.mipmap.huizhang);
@@ -71,9 +71,8 @@ class UserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                // 80 is Gravity.BOTTOM, so the report window opens at the bottom of imgMessage's
-                // window.
-                new ReportWindow(UserCardSubscriber.this.activity).showAtLocation(UserCardSubscriber.this.activity.imgMessage, 80, 0, 0);
+                // The report window opens at the bottom of imgMessage's window.
+                new ReportWindow(UserCardSubscriber.this.activity).showAtLocation(UserCardSubscriber.this.activity.imgMessage, Gravity.BOTTOM, 0, 0);
             }
         });
         fllMenu.findViewById(R.id.imgHome).setOnClickListener(new View.OnClickListener() {
