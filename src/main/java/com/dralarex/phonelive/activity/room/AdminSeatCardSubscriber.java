@@ -31,28 +31,28 @@ class AdminSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
     AdminSeatCardSubscriber(AdminHomeActivity adminHomeActivity, RxErrorHandler rxErrorHandler,boolean fromGuest) {
         super(rxErrorHandler);
         this.adminHomeActivity=adminHomeActivity;
-        this. fromGuest=fromGuest;
+        this.fromGuest=fromGuest;
     }
 
     @Override
     public void onNext(OtherUser otherUser) {
         RoomDialog dialog = new RoomDialog(adminHomeActivity, R.layout.dialog_room_admin2);
-        View mMenuView = dialog.getmMenuView();
+        View menuView = dialog.getmMenuView();
         // The popup is on screen before any field is set. An empty getData() list throws at the
         // first get(0) below and leaves it shown unfilled.
-        dialog. showAtLocation(adminHomeActivity.img1, Gravity.CENTER, 0,0);
+        dialog.showAtLocation(adminHomeActivity.img1, Gravity.CENTER, 0,0);
 
-        CircularImage imgUserPic = mMenuView.findViewById(R.id.img1);
-        ImageView userSex = mMenuView.findViewById(R.id.img2);
-        TextView textName = mMenuView.findViewById(R.id.textName);
-        TextView textGz = mMenuView.findViewById(R.id.textDialogGuanzhu);
+        CircularImage imgUserPic = menuView.findViewById(R.id.img1);
+        ImageView userSex = menuView.findViewById(R.id.img2);
+        TextView textName = menuView.findViewById(R.id.textName);
+        TextView textGz = menuView.findViewById(R.id.textDialogGuanzhu);
 
-        TextView textId = mMenuView.findViewById(R.id.textId);
-        TextView bimai = mMenuView.findViewById(R.id.textDialogBimai);
+        TextView textId = menuView.findViewById(R.id.textId);
+        TextView bimai = menuView.findViewById(R.id.textDialogBimai);
 
 
         // Every field and every action below uses only the first entry of getData().
-        adminHomeActivity. loadImage(imgUserPic, otherUser.getData().get(0).getHeadimgurl(),R.mipmap.touxiang_ziliao_girl);
+        adminHomeActivity.loadImage(imgUserPic, otherUser.getData().get(0).getHeadimgurl(),R.mipmap.touxiang_ziliao_girl);
         userSex.setSelected(otherUser.getData().get(0).getSex()==1);
         textName.setText(otherUser.getData().get(0).getNickname());
         textId.setText("心动ID:"+otherUser.getData().get(0).getXindong());
@@ -62,42 +62,42 @@ class AdminSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         // Only the exact text "关注" triggers fllow. Any other text, including the followed label,
         // triggers cancelFllow.
         textGz.setText(otherUser.getData().get(0).is_follows==1?"已关注":"关注");
-        ((TextView) mMenuView.findViewById(R.id.textFenNumber)).setText(""+otherUser.getData().get(0).getAge());
+        ((TextView) menuView.findViewById(R.id.textFenNumber)).setText(""+otherUser.getData().get(0).getAge());
         // A badge is hidden when its image URL is null or empty. loadImage is still called for all
         // three badges.
-        mMenuView.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img)?View.GONE:View.VISIBLE);
-        mMenuView.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img)?View.GONE:View.VISIBLE);
-        mMenuView.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img)?View.GONE:View.VISIBLE);
+        menuView.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img)?View.GONE:View.VISIBLE);
+        menuView.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img)?View.GONE:View.VISIBLE);
+        menuView.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img)?View.GONE:View.VISIBLE);
 
-        adminHomeActivity. loadImage(mMenuView.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img,R.mipmap.huizhang);
-        adminHomeActivity. loadImage(mMenuView.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img,R.mipmap.huizhang);
-        adminHomeActivity. loadImage(mMenuView.findViewById(R.id.imgXingrui),otherUser.getData().get(0).star_img,R.mipmap.huizhang);
+        adminHomeActivity.loadImage(menuView.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img,R.mipmap.huizhang);
+        adminHomeActivity.loadImage(menuView.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img,R.mipmap.huizhang);
+        adminHomeActivity.loadImage(menuView.findViewById(R.id.imgXingrui),otherUser.getData().get(0).star_img,R.mipmap.huizhang);
 
 
-        mMenuView.findViewById(R.id.textDialogXiamai).setOnClickListener(v -> {
-            adminHomeActivity. editXiamai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
+        menuView.findViewById(R.id.textDialogXiamai).setOnClickListener(v -> {
+            adminHomeActivity.editXiamai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
             dialog.dismiss();
         });
         bimai.setOnClickListener(v -> {
             if (TextUtils.equals(bimai.getText(), "闭麦")) {
-                adminHomeActivity. editBimai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
+                adminHomeActivity.editBimai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
             } else {
-                adminHomeActivity. editKaimai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
+                adminHomeActivity.editKaimai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
             }
             dialog.dismiss();
         });
-        mMenuView.findViewById(R.id.textDialogJinyan).setOnClickListener(v -> {
-            adminHomeActivity. editJinyan(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
+        menuView.findViewById(R.id.textDialogJinyan).setOnClickListener(v -> {
+            adminHomeActivity.editJinyan(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
             dialog.dismiss();
         });
-        mMenuView.findViewById(R.id.textDialogTichu).setOnClickListener(v -> {
+        menuView.findViewById(R.id.textDialogTichu).setOnClickListener(v -> {
             // The kick goes through a confirmation dialog, and the room popup closes only on
             // confirm. Unlike the other actions, editTichu gets no fromGuest flag.
             new MaterialDialog.Builder(adminHomeActivity)
                     .title("确定要把Ta踢出房间么？")
                     .content("")
                     .onPositive((materialDialog, dialogAction) -> {
-                        adminHomeActivity. editTichu(otherUser.getData().get(0).getId() + "");
+                        adminHomeActivity.editTichu(otherUser.getData().get(0).getId() + "");
                         dialog.dismiss();
                     }).positiveText("确认").negativeText("取消").show();
 
@@ -105,28 +105,27 @@ class AdminSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         textGz.setOnClickListener(v -> {
             if (TextUtils.equals("关注", textGz.getText().toString())) {
 
-                adminHomeActivity. fllow(String.valueOf(otherUser.getData().get(0).getId()),textGz);
+                adminHomeActivity.fllow(String.valueOf(otherUser.getData().get(0).getId()),textGz);
                 dialog.dismiss();
-                adminHomeActivity. toast("关注成功");
+                adminHomeActivity.toast("关注成功");
             } else {
-                adminHomeActivity. cancelFllow(String.valueOf(otherUser.getData().get(0).getId()),textGz);
+                adminHomeActivity.cancelFllow(String.valueOf(otherUser.getData().get(0).getId()),textGz);
                 dialog.dismiss();
-                adminHomeActivity. toast("取消关注成功");
+                adminHomeActivity.toast("取消关注成功");
             }
         });
 
-        mMenuView.findViewById(R.id.textDialogSongli).setOnClickListener(v -> {
+        menuView.findViewById(R.id.textDialogSongli).setOnClickListener(v -> {
             dialog.dismiss();
-            adminHomeActivity. loadSongLi(String.valueOf(otherUser.getData().get(0).getId()), otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getHeadimgurl());
+            adminHomeActivity.loadSongLi(String.valueOf(otherUser.getData().get(0).getId()), otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getHeadimgurl());
         });
         // The room popup is closed before the report window opens, anchored at the bottom of
         // imgMessage.
-        mMenuView.findViewById(R.id.imgJubao).setOnClickListener(v -> {
+        menuView.findViewById(R.id.imgJubao).setOnClickListener(v -> {
             dialog.dismiss();
-            ReportWindow w = new ReportWindow(adminHomeActivity);
-            w.showAtLocation(adminHomeActivity.imgMessage, Gravity.BOTTOM, 0, 0);
+            new ReportWindow(adminHomeActivity).showAtLocation(adminHomeActivity.imgMessage, Gravity.BOTTOM, 0, 0);
         });
-        mMenuView.findViewById(R.id.imgHome).setOnClickListener(v -> {
+        menuView.findViewById(R.id.imgHome).setOnClickListener(v -> {
             dialog.dismiss();
             Intent intent = new Intent(adminHomeActivity, MyPersonalCenterActivity.class);
             // Your own profile is opened with sign 0 and an empty id. Any other user's profile is
@@ -143,7 +142,7 @@ class AdminSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
             ArmsUtils.startActivity(intent);
             // This must follow startActivity directly so the slide animation applies to that
             // launch.
-            adminHomeActivity. overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+            adminHomeActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
         });
 
     }

@@ -33,22 +33,22 @@ class AdminUserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
      */
     final boolean fromGuest;
 
-    AdminUserCardSubscriber(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, boolean z) {
+    AdminUserCardSubscriber(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, boolean fromGuest) {
         super(rxErrorHandler);
         this.activity = adminActivity;
-        this.fromGuest = z;
+        this.fromGuest = fromGuest;
     }
 
     public void onNext(final OtherUser otherUser) {
         final RoomDialog roomDialog = new RoomDialog(this.activity, R.layout.dialog_room_admin5);
-        View fllMenu = roomDialog.getmMenuView();
+        View menuView = roomDialog.getmMenuView();
         // The card is centred in the window that img1 belongs to.
         roomDialog.showAtLocation(this.activity.img1, Gravity.CENTER, 0, 0);
-        CircularImage img1 = fllMenu.findViewById(R.id.img1);
-        ImageView img2 = fllMenu.findViewById(R.id.img2);
-        TextView textName = fllMenu.findViewById(R.id.textName);
-        TextView textId = fllMenu.findViewById(R.id.textId);
-        final TextView textDialogGuanzhu = fllMenu.findViewById(R.id.textDialogGuanzhu);
+        CircularImage img1 = menuView.findViewById(R.id.img1);
+        ImageView img2 = menuView.findViewById(R.id.img2);
+        TextView textName = menuView.findViewById(R.id.textName);
+        TextView textId = menuView.findViewById(R.id.textId);
+        final TextView textDialogGuanzhu = menuView.findViewById(R.id.textDialogGuanzhu);
         // Every read, including those inside the click listeners, uses getData().get(0). The
         // response must hold at least one entry.
         this.activity.loadImage(img1, otherUser.getData().get(0).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
@@ -60,64 +60,64 @@ class AdminUserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         // is_follows 1 gives "已关注" and anything else gives "关注". This label is the state the
         // follow listener checks, so the two strings must stay in step with it.
         textDialogGuanzhu.setText(otherUser.getData().get(0).is_follows == 1 ? "已关注" : "关注");
-        ((TextView) fllMenu.findViewById(R.id.textFenNumber)).setText("" + otherUser.getData().get(0).getAge());
+        ((TextView) menuView.findViewById(R.id.textFenNumber)).setText("" + otherUser.getData().get(0).getAge());
         // TextUtils.isEmpty treats null as empty, so a missing badge URL hides the badge.
-        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img) ? View.GONE : View.VISIBLE);
-        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img) ? View.GONE : View.VISIBLE);
-        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img) ? View.GONE : View.VISIBLE);
-        this.activity.loadImage(fllMenu.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img, R.mipmap.huizhang);
-        this.activity.loadImage(fllMenu.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img, R.mipmap.huizhang);
-        this.activity.loadImage(fllMenu.findViewById(R.id.imgXingrui), otherUser.getData().get(0).star_img, R.mipmap.huizhang);
-        fllMenu.findViewById(R.id.textDialogXiamai).setOnClickListener(new View.OnClickListener() {
+        menuView.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img) ? View.GONE : View.VISIBLE);
+        menuView.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img) ? View.GONE : View.VISIBLE);
+        menuView.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img) ? View.GONE : View.VISIBLE);
+        this.activity.loadImage(menuView.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img, R.mipmap.huizhang);
+        this.activity.loadImage(menuView.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img, R.mipmap.huizhang);
+        this.activity.loadImage(menuView.findViewById(R.id.imgXingrui), otherUser.getData().get(0).star_img, R.mipmap.huizhang);
+        menuView.findViewById(R.id.textDialogXiamai).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 // The request is issued before the card is dismissed. The same order is used for
                 // Jinyan below.
-                AdminUserCardSubscriber.this.activity.editXiamai(String.valueOf(otherUser.getData().get(0).getId()), AdminUserCardSubscriber.this.fromGuest);
+                activity.editXiamai(String.valueOf(otherUser.getData().get(0).getId()), fromGuest);
                 roomDialog.dismiss();
             }
         });
-        fllMenu.findViewById(R.id.textDialogJinyan).setOnClickListener(new View.OnClickListener() {
+        menuView.findViewById(R.id.textDialogJinyan).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                AdminUserCardSubscriber.this.activity.editJinyan(String.valueOf(otherUser.getData().get(0).getId()), AdminUserCardSubscriber.this.fromGuest);
+                activity.editJinyan(String.valueOf(otherUser.getData().get(0).getId()), fromGuest);
                 roomDialog.dismiss();
             }
         });
-        fllMenu.findViewById(R.id.textDialogTichu).setOnClickListener(new View.OnClickListener() {
+        menuView.findViewById(R.id.textDialogTichu).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 // Tichu needs confirmation. The card closes only on "确认", so "取消" leaves it open
                 // for another choice.
-                new MaterialDialog.Builder(AdminUserCardSubscriber.this.activity).title("确定要把Ta踢出房间么？").content("").onPositive(new MaterialDialog.SingleButtonCallback() {
+                new MaterialDialog.Builder(activity).title("确定要把Ta踢出房间么？").content("").onPositive(new MaterialDialog.SingleButtonCallback() {
 
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        AdminUserCardSubscriber.this.activity.editTichu("" + otherUser.getData().get(0).getId());
+                        activity.editTichu("" + otherUser.getData().get(0).getId());
                         roomDialog.dismiss();
                     }
                 }).positiveText("确认").negativeText("取消").show();
             }
         });
-        fllMenu.findViewById(R.id.textDialogSongli).setOnClickListener(new View.OnClickListener() {
+        menuView.findViewById(R.id.textDialogSongli).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                AdminUserCardSubscriber.this.activity.loadSongLi(String.valueOf(otherUser.getData().get(0).getId()), otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getHeadimgurl());
+                activity.loadSongLi(String.valueOf(otherUser.getData().get(0).getId()), otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getHeadimgurl());
             }
         });
-        fllMenu.findViewById(R.id.imgJubao).setOnClickListener(new View.OnClickListener() {
+        menuView.findViewById(R.id.imgJubao).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
                 // The report window opens at the bottom of imgMessage's window.
-                new ReportWindow(AdminUserCardSubscriber.this.activity).showAtLocation(AdminUserCardSubscriber.this.activity.imgMessage, Gravity.BOTTOM, 0, 0);
+                new ReportWindow(activity).showAtLocation(activity.imgMessage, Gravity.BOTTOM, 0, 0);
             }
         });
-        fllMenu.findViewById(R.id.imgHome).setOnClickListener(new View.OnClickListener() {
+        menuView.findViewById(R.id.imgHome).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                Intent intent = new Intent(AdminUserCardSubscriber.this.activity, MyPersonalCenterActivity.class);
+                Intent intent = new Intent(activity, MyPersonalCenterActivity.class);
                 // The signed-in user gets sign 0 with an empty id, which is the own-profile form.
                 // Anyone else gets sign 1 with their id. isRoom is true either way.
                 if (otherUser.getData().get(0).getId() == UserManager.getUser().getUserId()) {
@@ -130,7 +130,7 @@ class AdminUserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
                     intent.putExtra("isRoom", true);
                 }
                 ArmsUtils.startActivity(intent);
-                AdminUserCardSubscriber.this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+                activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             }
         });
         textDialogGuanzhu.setOnClickListener(new View.OnClickListener() {
@@ -139,14 +139,14 @@ class AdminUserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
                 // The choice is driven by the label, not by is_follows. An exact "关注" follows and
                 // any other text unfollows. The toast appears as soon as the call returns.
                 if (TextUtils.equals("关注", textDialogGuanzhu.getText().toString())) {
-                    AdminUserCardSubscriber.this.activity.fllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
+                    activity.fllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
                     roomDialog.dismiss();
-                    AdminUserCardSubscriber.this.activity.toast("关注成功");
+                    activity.toast("关注成功");
                     return;
                 }
-                AdminUserCardSubscriber.this.activity.cancelFllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
+                activity.cancelFllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
                 roomDialog.dismiss();
-                AdminUserCardSubscriber.this.activity.toast("取消关注成功");
+                activity.toast("取消关注成功");
             }
         });
     }

@@ -31,13 +31,13 @@ class OwnCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
 
     public void onNext(final OtherUser otherUser) {
         final RoomDialog roomDialog = new RoomDialog(this.activity, R.layout.dialog_room_admin7);
-        View fllMenu = roomDialog.getmMenuView();
+        View menuView = roomDialog.getmMenuView();
         // The card is centred in the window that img1 belongs to.
         roomDialog.showAtLocation(this.activity.img1, Gravity.CENTER, 0, 0);
-        CircularImage img1 = fllMenu.findViewById(R.id.img1);
-        ImageView img2 = fllMenu.findViewById(R.id.img2);
-        TextView textName = fllMenu.findViewById(R.id.textName);
-        TextView textId = fllMenu.findViewById(R.id.textId);
+        CircularImage img1 = menuView.findViewById(R.id.img1);
+        ImageView img2 = menuView.findViewById(R.id.img2);
+        TextView textName = menuView.findViewById(R.id.textName);
+        TextView textId = menuView.findViewById(R.id.textId);
         // Every field reads getData().get(0), so the response must hold at least one entry.
         this.activity.loadImage(img1, otherUser.getData().get(0).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
         // Only sex 1 selects img2.
@@ -46,27 +46,27 @@ class OwnCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         // The "" prefix here and on the next statement passes setText a string. A bare int age
         // would be read as a string resource id.
         textId.setText("心动ID:" + otherUser.getData().get(0).getXindong());
-        ((TextView) fllMenu.findViewById(R.id.textFenNumber)).setText("" + otherUser.getData().get(0).getAge());
+        ((TextView) menuView.findViewById(R.id.textFenNumber)).setText("" + otherUser.getData().get(0).getAge());
         // TextUtils.isEmpty treats null as empty, so a missing badge URL hides the badge. The
         // image loads with the huizhang placeholder either way.
-        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img) ? View.GONE : View.VISIBLE);
-        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img) ? View.GONE : View.VISIBLE);
-        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img) ? View.GONE : View.VISIBLE);
-        this.activity.loadImage(fllMenu.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img, R.mipmap.huizhang);
-        this.activity.loadImage(fllMenu.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img, R.mipmap.huizhang);
-        this.activity.loadImage(fllMenu.findViewById(R.id.imgXingrui), otherUser.getData().get(0).star_img, R.mipmap.huizhang);
-        fllMenu.findViewById(R.id.imgHome).setOnClickListener(new View.OnClickListener() {
+        menuView.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img) ? View.GONE : View.VISIBLE);
+        menuView.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img) ? View.GONE : View.VISIBLE);
+        menuView.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img) ? View.GONE : View.VISIBLE);
+        this.activity.loadImage(menuView.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img, R.mipmap.huizhang);
+        this.activity.loadImage(menuView.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img, R.mipmap.huizhang);
+        this.activity.loadImage(menuView.findViewById(R.id.imgXingrui), otherUser.getData().get(0).star_img, R.mipmap.huizhang);
+        menuView.findViewById(R.id.imgHome).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                Intent intent = new Intent(OwnCardSubscriber.this.activity, MyPersonalCenterActivity.class);
+                Intent intent = new Intent(activity, MyPersonalCenterActivity.class);
                 // sign 0 with an empty id is the own-profile form. This card always opens it,
                 // whoever is shown.
                 intent.putExtra("sign", 0);
                 intent.putExtra("id", "");
                 intent.putExtra("isRoom", true);
                 ArmsUtils.startActivity(intent);
-                OwnCardSubscriber.this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+                activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             }
         });
     }

@@ -37,18 +37,18 @@ class OwnerSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
     @Override
     public void onNext(OtherUser otherUser) {
         RoomDialog dialog = new RoomDialog(adminHomeActivity, R.layout.dialog_room_admin2);
-        View mMenuView = dialog.getmMenuView();
+        View menuView = dialog.getmMenuView();
         // The popup is shown before it is filled. An empty getData() list throws at the first
         // get(0) below while the popup is already on screen.
-        dialog. showAtLocation(adminHomeActivity.img1, Gravity.CENTER, 0,0);
+        dialog.showAtLocation(adminHomeActivity.img1, Gravity.CENTER, 0,0);
 
-        CircularImage imgUserPic = mMenuView.findViewById(R.id.img1);
-        ImageView userSex = mMenuView.findViewById(R.id.img2);
-        TextView textName = mMenuView.findViewById(R.id.textName);
-        TextView textGz = mMenuView.findViewById(R.id.textDialogGuanzhu);
+        CircularImage imgUserPic = menuView.findViewById(R.id.img1);
+        ImageView userSex = menuView.findViewById(R.id.img2);
+        TextView textName = menuView.findViewById(R.id.textName);
+        TextView textGz = menuView.findViewById(R.id.textDialogGuanzhu);
 
-        TextView textId = mMenuView.findViewById(R.id.textId);
-        TextView bimai = mMenuView.findViewById(R.id.textDialogBimai);
+        TextView textId = menuView.findViewById(R.id.textId);
+        TextView bimai = menuView.findViewById(R.id.textDialogBimai);
 
         // Only the first entry of getData() feeds every field and every action below.
         adminHomeActivity.loadImage(imgUserPic, otherUser.getData().get(0).getHeadimgurl(),R.mipmap.touxiang_ziliao_girl);
@@ -61,19 +61,19 @@ class OwnerSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         // Only the exact text "关注" leads to a follow. Any other text, including the followed
         // label, leads to cancelFllow.
         textGz.setText(otherUser.getData().get(0).is_follows==1?"已关注":"关注");
-        ((TextView) mMenuView.findViewById(R.id.textFenNumber)).setText(""+otherUser.getData().get(0).getAge());
+        ((TextView) menuView.findViewById(R.id.textFenNumber)).setText(""+otherUser.getData().get(0).getAge());
         // Each badge is hidden when its image URL is null or empty, but loadImage still runs for
         // all three.
-        mMenuView.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img)?View.GONE:View.VISIBLE);
-        mMenuView.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img)?View.GONE:View.VISIBLE);
-        mMenuView.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img)?View.GONE:View.VISIBLE);
+        menuView.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img)?View.GONE:View.VISIBLE);
+        menuView.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img)?View.GONE:View.VISIBLE);
+        menuView.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img)?View.GONE:View.VISIBLE);
 
-        adminHomeActivity. loadImage(mMenuView.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img,R.mipmap.huizhang);
-        adminHomeActivity. loadImage(mMenuView.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img,R.mipmap.huizhang);
-        adminHomeActivity. loadImage(mMenuView.findViewById(R.id.imgXingrui),otherUser.getData().get(0).star_img,R.mipmap.huizhang);
+        adminHomeActivity.loadImage(menuView.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img,R.mipmap.huizhang);
+        adminHomeActivity.loadImage(menuView.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img,R.mipmap.huizhang);
+        adminHomeActivity.loadImage(menuView.findViewById(R.id.imgXingrui),otherUser.getData().get(0).star_img,R.mipmap.huizhang);
 
 
-        mMenuView.findViewById(R.id.textDialogXiamai).setOnClickListener(v -> {
+        menuView.findViewById(R.id.textDialogXiamai).setOnClickListener(v -> {
             adminHomeActivity.editXiamai(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
             dialog.dismiss();
         });
@@ -85,11 +85,11 @@ class OwnerSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
             }
             dialog.dismiss();
         });
-        mMenuView.findViewById(R.id.textDialogJinyan).setOnClickListener(v -> {
+        menuView.findViewById(R.id.textDialogJinyan).setOnClickListener(v -> {
             adminHomeActivity.editJinyan(String.valueOf(otherUser.getData().get(0).getId()),fromGuest);
             dialog.dismiss();
         });
-        mMenuView.findViewById(R.id.textDialogTichu).setOnClickListener(v -> {
+        menuView.findViewById(R.id.textDialogTichu).setOnClickListener(v -> {
             // Kicking asks for confirmation first, and the room popup stays open unless the user
             // confirms. editTichu takes no fromGuest flag, unlike the other actions.
             new MaterialDialog.Builder(adminHomeActivity)
@@ -114,17 +114,16 @@ class OwnerSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
             }
         });
 
-        mMenuView.findViewById(R.id.textDialogSongli).setOnClickListener(v -> {
+        menuView.findViewById(R.id.textDialogSongli).setOnClickListener(v -> {
             dialog.dismiss();
             adminHomeActivity.loadSongLi(String.valueOf(otherUser.getData().get(0).getId()), otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getHeadimgurl());
         });
         // The popup is closed before the report window opens at the bottom of imgMessage.
-        mMenuView.findViewById(R.id.imgJubao).setOnClickListener(v -> {
+        menuView.findViewById(R.id.imgJubao).setOnClickListener(v -> {
             dialog.dismiss();
-            ReportWindow w = new ReportWindow(adminHomeActivity);
-            w.showAtLocation(adminHomeActivity.imgMessage, Gravity.BOTTOM, 0, 0);
+            new ReportWindow(adminHomeActivity).showAtLocation(adminHomeActivity.imgMessage, Gravity.BOTTOM, 0, 0);
         });
-        mMenuView.findViewById(R.id.imgHome).setOnClickListener(v -> {
+        menuView.findViewById(R.id.imgHome).setOnClickListener(v -> {
             dialog.dismiss();
             Intent intent = new Intent(adminHomeActivity, MyPersonalCenterActivity.class);
             // For the current user's own profile, sign is 0 and id is empty. For anyone else, sign
@@ -141,7 +140,7 @@ class OwnerSeatCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
             ArmsUtils.startActivity(intent);
             // This is called right after startActivity so the slide animation applies to that
             // transition.
-            adminHomeActivity. overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+            adminHomeActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
         });
 
     }

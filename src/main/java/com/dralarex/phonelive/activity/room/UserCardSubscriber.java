@@ -33,14 +33,14 @@ class UserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
 
     public void onNext(final OtherUser otherUser) {
         final RoomDialog roomDialog = new RoomDialog(this.activity, R.layout.dialog_room_admin6);
-        View fllMenu = roomDialog.getmMenuView();
+        View menuView = roomDialog.getmMenuView();
         // The card is centred in the window that img1 belongs to.
         roomDialog.showAtLocation(this.activity.img1, Gravity.CENTER, 0, 0);
-        CircularImage img1 = fllMenu.findViewById(R.id.img1);
-        ImageView img2 = fllMenu.findViewById(R.id.img2);
-        TextView textName = fllMenu.findViewById(R.id.textName);
-        TextView textId = fllMenu.findViewById(R.id.textId);
-        final TextView textDialogGuanzhu = fllMenu.findViewById(R.id.textDialogGuanzhu);
+        CircularImage img1 = menuView.findViewById(R.id.img1);
+        ImageView img2 = menuView.findViewById(R.id.img2);
+        TextView textName = menuView.findViewById(R.id.textName);
+        TextView textId = menuView.findViewById(R.id.textId);
+        final TextView textDialogGuanzhu = menuView.findViewById(R.id.textDialogGuanzhu);
         // Every read, including those inside the click listeners, uses getData().get(0). The
         // response must hold at least one entry.
         this.activity.loadImage(img1, otherUser.getData().get(0).getHeadimgurl(), R.mipmap.touxiang_ziliao_girl);
@@ -52,34 +52,34 @@ class UserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
         // is_follows 1 gives "已关注" and anything else gives "关注". This label is the state the
         // follow listener checks, so the two strings must stay in step with it.
         textDialogGuanzhu.setText(otherUser.getData().get(0).is_follows == 1 ? "已关注" : "关注");
-        ((TextView) fllMenu.findViewById(R.id.textFenNumber)).setText("" + otherUser.getData().get(0).getAge());
+        ((TextView) menuView.findViewById(R.id.textFenNumber)).setText("" + otherUser.getData().get(0).getAge());
         // TextUtils.isEmpty treats null as empty, so a missing badge URL hides the badge.
-        fllMenu.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img) ? View.GONE : View.VISIBLE);
-        fllMenu.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img) ? View.GONE : View.VISIBLE);
-        fllMenu.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img) ? View.GONE : View.VISIBLE);
-        this.activity.loadImage(fllMenu.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img, R.mipmap.huizhang);
-        this.activity.loadImage(fllMenu.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img, R.mipmap.huizhang);
-        this.activity.loadImage(fllMenu.findViewById(R.id.imgXingrui), otherUser.getData().get(0).star_img, R.mipmap.huizhang);
-        fllMenu.findViewById(R.id.textDialogSongli).setOnClickListener(new View.OnClickListener() {
+        menuView.findViewById(R.id.imgVip).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).vip_img) ? View.GONE : View.VISIBLE);
+        menuView.findViewById(R.id.imgJinrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).gold_img) ? View.GONE : View.VISIBLE);
+        menuView.findViewById(R.id.imgXingrui).setVisibility(TextUtils.isEmpty(otherUser.getData().get(0).star_img) ? View.GONE : View.VISIBLE);
+        this.activity.loadImage(menuView.findViewById(R.id.imgVip), otherUser.getData().get(0).vip_img, R.mipmap.huizhang);
+        this.activity.loadImage(menuView.findViewById(R.id.imgJinrui), otherUser.getData().get(0).gold_img, R.mipmap.huizhang);
+        this.activity.loadImage(menuView.findViewById(R.id.imgXingrui), otherUser.getData().get(0).star_img, R.mipmap.huizhang);
+        menuView.findViewById(R.id.textDialogSongli).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                UserCardSubscriber.this.activity.loadSongLi(String.valueOf(otherUser.getData().get(0).getId()), otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getHeadimgurl());
+                activity.loadSongLi(String.valueOf(otherUser.getData().get(0).getId()), otherUser.getData().get(0).getNickname(), otherUser.getData().get(0).getHeadimgurl());
             }
         });
-        fllMenu.findViewById(R.id.imgJubao).setOnClickListener(new View.OnClickListener() {
+        menuView.findViewById(R.id.imgJubao).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
                 // The report window opens at the bottom of imgMessage's window.
-                new ReportWindow(UserCardSubscriber.this.activity).showAtLocation(UserCardSubscriber.this.activity.imgMessage, Gravity.BOTTOM, 0, 0);
+                new ReportWindow(activity).showAtLocation(activity.imgMessage, Gravity.BOTTOM, 0, 0);
             }
         });
-        fllMenu.findViewById(R.id.imgHome).setOnClickListener(new View.OnClickListener() {
+        menuView.findViewById(R.id.imgHome).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 roomDialog.dismiss();
-                Intent intent = new Intent(UserCardSubscriber.this.activity, MyPersonalCenterActivity.class);
+                Intent intent = new Intent(activity, MyPersonalCenterActivity.class);
                 // The signed-in user gets sign 0 with an empty id, which is the own-profile form.
                 // Anyone else gets sign 1 with their id as a string. isRoom is true either way.
                 if (otherUser.getData().get(0).getId() == UserManager.getUser().getUserId()) {
@@ -92,7 +92,7 @@ class UserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
                     intent.putExtra("isRoom", true);
                 }
                 ArmsUtils.startActivity(intent);
-                UserCardSubscriber.this.activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+                activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             }
         });
         textDialogGuanzhu.setOnClickListener(new View.OnClickListener() {
@@ -102,14 +102,14 @@ class UserCardSubscriber extends ErrorHandleSubscriber<OtherUser> {
                 // any other text unfollows. The label view is handed to fllow and cancelFllow, and
                 // the toast appears once the call returns.
                 if (TextUtils.equals("关注", textDialogGuanzhu.getText().toString())) {
-                    UserCardSubscriber.this.activity.fllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
+                    activity.fllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
                     roomDialog.dismiss();
-                    UserCardSubscriber.this.activity.toast("关注成功");
+                    activity.toast("关注成功");
                     return;
                 }
-                UserCardSubscriber.this.activity.cancelFllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
+                activity.cancelFllow(String.valueOf(otherUser.getData().get(0).getId()), textDialogGuanzhu);
                 roomDialog.dismiss();
-                UserCardSubscriber.this.activity.toast("取消关注成功");
+                activity.toast("取消关注成功");
             }
         });
     }
