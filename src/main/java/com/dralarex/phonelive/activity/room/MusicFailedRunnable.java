@@ -6,13 +6,13 @@ class MusicFailedRunnable implements Runnable {
 
     MusicFailedRunnable(RtcEventHandler rtcEventHandler,int errorCode) {
         this.parent = rtcEventHandler;
-        this. errorCode=errorCode;
+        this.errorCode=errorCode;
     }
 
     @Override
     public void run() {
-        parent. adminHomeActivity.toast("无法播放音乐:" + errorCode);
-        parent. adminHomeActivity.seekBar.setProgress(0);
-        parent. adminHomeActivity. imgStop.setSelected(false);
+        parent.adminHomeActivity.toast("无法播放音乐:" + errorCode);
+        parent.adminHomeActivity.seekBar.setProgress(0);
+        parent.adminHomeActivity.imgStop.setSelected(false);
     }
 }

@@ -11,6 +11,6 @@ class MusicProgressTask extends TimerTask {
 
     @Override
     public void run() {
-        parent. adminHomeActivity. handler.sendEmptyMessage(1);
+        parent.adminHomeActivity.handler.sendEmptyMessage(1);
     }
 }

@@ -21,9 +21,9 @@ class PushBarrageTimer extends CountDownTimer {
      * later.
      */
     public void onFinish() {
-        adminHomeActivity. mBarrageView.postDelayed(() ->
-                adminHomeActivity. mBarrageViewAdapter.addList(adminHomeActivity. mPushBeanList), 500);
-        adminHomeActivity. mIsPushRuning = false;
+        adminHomeActivity.mBarrageView.postDelayed(() ->
+                adminHomeActivity.mBarrageViewAdapter.addList(adminHomeActivity.mPushBeanList), 500);
+        adminHomeActivity.mIsPushRuning = false;
 
 
     }
