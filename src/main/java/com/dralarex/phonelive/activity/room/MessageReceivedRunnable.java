@@ -36,10 +36,10 @@ class MessageReceivedRunnable implements Runnable {
 
     @Override
     public void run() {
-        final String str = fromMember.getUserId();
+        final String fromUserId = fromMember.getUserId();
         final String result = message.getText();
         listener.activity.getMoney();
-        LogUtils.debugInfo("====接收的id" +str+ "接收的消息： = " + result);
+        LogUtils.debugInfo("====接收的id" +fromUserId+ "接收的消息： = " + result);
         final MessageBean messageBean = BaseUtils.getMessageBean(result);
         if (TextUtils.equals(messageBean.getMessageType(), "3")) {
             listener.activity.loadVedioList();
@@ -54,7 +54,7 @@ class MessageReceivedRunnable implements Runnable {
                 listener.activity.roomMessageAdapter.getData().add(messageBean);
                 listener.activity.roomMessageAdapter.notifyDataSetChanged();
                 listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
-                if (listener.activity.uid.equals(str)) {
+                if (listener.activity.uid.equals(fromUserId)) {
                     listener.activity.textLayout.setVisibility(View.GONE);
                 }
             }
@@ -83,7 +83,7 @@ class MessageReceivedRunnable implements Runnable {
 
         }else if (TextUtils.equals(messageBean.getMessageType(), "5")) {
             final String show_img = messageBean.getEmoji();
-            if (TextUtils.equals(listener.activity.uid, str)) {
+            if (TextUtils.equals(listener.activity.uid, fromUserId)) {
 //                主持
                 listener.activity.imgRoomGif.setVisibility(View.VISIBLE);
                 MyBaseArmActivity.loadOneTimeGif(listener.activity, listener.activity.imgRoomGif, show_img
@@ -97,7 +97,7 @@ class MessageReceivedRunnable implements Runnable {
                 int index = -1;
 
                 for (Microphone.DataBean.MicrophoneBean datum : listener.activity.mMicrophone) {
-                    if (datum != null && TextUtils.equals(datum.getUser_id(), str)) {
+                    if (datum != null && TextUtils.equals(datum.getUser_id(), fromUserId)) {
                         index = listener.activity.mMicrophone.indexOf(datum);
                     }
                 }
@@ -132,7 +132,7 @@ class MessageReceivedRunnable implements Runnable {
 
 
                     for (GuestMicrophone.DataBean.MicrophoneBean datum : listener.activity.mGuestMicrophone) {
-                        if (datum != null && TextUtils.equals(datum.getUser_id(), str)) {
+                        if (datum != null && TextUtils.equals(datum.getUser_id(), fromUserId)) {
                             index = listener.activity.mGuestMicrophone.indexOf(datum);
                         }
                     }
@@ -158,20 +158,20 @@ class MessageReceivedRunnable implements Runnable {
             }else{
                 //list大于一，分开处理，每个显示一个
                 for(MessageBean.Data data:userInfo){
-                    MessageBean message1 = new MessageBean();
-                    message1.setUser_id(messageBean.getUser_id());
-                    message1.setNickName(messageBean.getNickName());
-                    message1.nick_color = messageBean.nick_color;
-                    message1.show_img = messageBean.show_img;
-                    message1.show_gif_img = messageBean.show_gif_img;
-                    message1.type = messageBean.type;
-                    message1.giftNum = messageBean.giftNum;
-                    message1.e_name = messageBean.e_name;
-                    message1.setMessageType("4");
-                   List<MessageBean.Data> userInfo1=new ArrayList<>();
-                   userInfo1.add(data);
-                   message1.userInfo = userInfo1;
-                    listener.activity.roomMessageAdapter.getData().add(message1);
+                    MessageBean splitMessage = new MessageBean();
+                    splitMessage.setUser_id(messageBean.getUser_id());
+                    splitMessage.setNickName(messageBean.getNickName());
+                    splitMessage.nick_color = messageBean.nick_color;
+                    splitMessage.show_img = messageBean.show_img;
+                    splitMessage.show_gif_img = messageBean.show_gif_img;
+                    splitMessage.type = messageBean.type;
+                    splitMessage.giftNum = messageBean.giftNum;
+                    splitMessage.e_name = messageBean.e_name;
+                    splitMessage.setMessageType("4");
+                   List<MessageBean.Data> splitUserInfo=new ArrayList<>();
+                   splitUserInfo.add(data);
+                   splitMessage.userInfo = splitUserInfo;
+                    listener.activity.roomMessageAdapter.getData().add(splitMessage);
                 }
 
                 listener.activity.roomMessageAdapter.notifyDataSetChanged();
@@ -202,7 +202,7 @@ class MessageReceivedRunnable implements Runnable {
             listener.activity.roomMessageAdapter.getData().add(messageBean);
             listener.activity.roomMessageAdapter.notifyDataSetChanged();
             listener.activity.recyclerView.scrollToPosition(listener.activity.roomMessageAdapter.getData().size() - 1);
-            if (listener.activity.uid.equals(str)) {
+            if (listener.activity.uid.equals(fromUserId)) {
                 listener.activity.textLayout.setVisibility(View.GONE);
             }
 

@@ -33,7 +33,6 @@ class SelectPeopleSubscriber extends ErrorHandleSubscriber<RoomUsersBean> {
                 List<RoomMultipleItem> list = new ArrayList<>();
                 List<MicUserBean> mic_user = data.getMic_user();
                 List<MicUserBean> room_user = data.getRoom_user();
-                data.getSea_user();
                 List<MicUserBean> guest_user = data.getGuest_user();
                 if (guest_user == null) {
                     guest_user = new ArrayList<>();
@@ -49,18 +48,15 @@ class SelectPeopleSubscriber extends ErrorHandleSubscriber<RoomUsersBean> {
                 int guest_user_size = guest_user.size();
                 list.add(new RoomMultipleItem(5, new MicUserBean()));
                 for (int i = 0; i < guest_user.size(); i++) {
-                    MicUserBean micUserBean = guest_user.get(i);
-                    list.add(new RoomMultipleItem(6, micUserBean));
+                    list.add(new RoomMultipleItem(6, guest_user.get(i)));
                 }
                 list.add(new RoomMultipleItem(1, new MicUserBean()));
                 for (int i = 0; i < mic_user.size(); i++) {
-                    MicUserBean micUserBean = mic_user.get(i);
-                    list.add(new RoomMultipleItem(2, micUserBean));
+                    list.add(new RoomMultipleItem(2, mic_user.get(i)));
                 }
                 list.add(new RoomMultipleItem(3, new MicUserBean()));
                 for (int i = 0; i < room_user.size(); i++) {
-                    MicUserBean micUserBean = room_user.get(i);
-                    list.add(new RoomMultipleItem(4, micUserBean));
+                    list.add(new RoomMultipleItem(4, room_user.get(i)));
                 }
 
                 SelectPeopleUpVideoDialog selectPeopleUpVideoDialog = new SelectPeopleUpVideoDialog(activity, position, new SelectPeopleUpVideoListener(this));

@@ -6,7 +6,6 @@ import android.view.WindowManager;
 
 import com.dralarex.phonelive.base.UserManager;
 import com.dralarex.phonelive.bean.BaseBean;
-import com.dralarex.phonelive.bean.VipBean;
 import com.dralarex.phonelive.popup.KeybordWindow;
 import com.dralarex.phonelive.utils.BaseUtils;
 
@@ -33,20 +32,19 @@ class SendMessageSubscriber extends ErrorHandleSubscriber<BaseBean> {
             activity.getWindow().setAttributes(lp);
         });
         keybordWindow.getBtn_ok().setOnClickListener(view -> {
-            String str = keybordWindow.getEditMessage().getText().toString();
-            if (!TextUtils.isEmpty(str)) {
+            String text = keybordWindow.getEditMessage().getText().toString();
+            if (!TextUtils.isEmpty(text)) {
                 String jsonString;
                 if (activity.vipBean != null && activity.vipBean.getData() != null) {
-                    VipBean.DataBean level_info= activity.vipBean.getData();
-                    jsonString = BaseUtils.getJson("1", str
+                    jsonString = BaseUtils.getJson("1", text
                             , UserManager.getUser().getNickname(), String.valueOf(UserManager.getUser().getUserId())
                             , activity.vipBean.getData().getVip_img(), activity.vipBean.getData().getHz_img()
-                            , activity.vipBean.getData().getNick_color(),level_info);
+                            , activity.vipBean.getData().getNick_color(), activity.vipBean.getData());
                    
 
 
                 } else {
-                    jsonString = BaseUtils.getJson("1", str
+                    jsonString = BaseUtils.getJson("1", text
                             , UserManager.getUser().getNickname(), String.valueOf(UserManager.getUser().getUserId())
                             , "", "", "");
                 }

@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 class UpMicSubscriber extends ErrorHandleSubscriber<UpVideoResult> {
     final AdminHomeActivity activity;
 
-    final MaterialDialog finalDialog;
+    final MaterialDialog dialog;
 
     UpMicSubscriber(AdminHomeActivity adminActivity, RxErrorHandler rxErrorHandler, MaterialDialog materialDialog) {
         super(rxErrorHandler);
         this.activity = adminActivity;
-        this.finalDialog = materialDialog;
+        this.dialog = materialDialog;
     }
 
     public void onNext(UpVideoResult upVideoResult) {
-        this.finalDialog.dismiss();
+        this.dialog.dismiss();
         this.activity.imgShangmai.setSelected(true);
         // These three controls appear only after success.
         this.activity.imgBimai.setVisibility(View.VISIBLE);
@@ -39,6 +39,6 @@ class UpMicSubscriber extends ErrorHandleSubscriber<UpVideoResult> {
 
     public void onError(Throwable t) {
         super.onError(t);
-        this.finalDialog.dismiss();
+        this.dialog.dismiss();
     }
 }
