@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3-5, 28 and 29: third-party login, register, change password, settings, agreements. */
+/** Third-party login, register, change password, settings, agreements. */
 public class AccountScreensTest extends AppTestBase {
 
     private static void type(android.app.Activity a, int id, String text) {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-3: consent dialog, main tabs, login. */
+/** Consent dialog, main tabs, login. */
 public class LaunchLoginTest extends AppTestBase {
 
     static void click(android.app.Activity a, int id) {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 32-33: the community tab, a post with its comments, and reporting a user. */
+/** The community tab, a post with its comments, and reporting a user. */
 public class CommunityTest extends AppTestBase {
 
     @Test

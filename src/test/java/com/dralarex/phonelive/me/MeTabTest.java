@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 23 and 24: the Me tab's own data and rows, and a profile. */
+/** The Me tab's own data and rows, and a profile. */
 public class MeTabTest extends AppTestBase {
 
     private static Fragment meTab(MainActivity main) {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 32: the messages screens, the fans list (with and without fans) and the own gifts. */
+/** The messages screens, the fans list (with and without fans) and the own gifts. */
 public class MessagesTest extends AppTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 27, 30 and 31: untying the bound Alipay account, help and feedback, the VIP window. */
+/** Untying the bound Alipay account, help and feedback, the VIP window. */
 public class MineScreensTest extends AppTestBase {
 
     @Test

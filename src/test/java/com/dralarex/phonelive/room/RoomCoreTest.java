@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 10 and 11: the room opens with its seats, chat goes both ways, the room is left. */
+/** The room opens with its seats, chat goes both ways, the room is left. */
 public class RoomCoreTest extends RoomTestBase {
 
     private static String text(AdminHomeActivity a, int id) {

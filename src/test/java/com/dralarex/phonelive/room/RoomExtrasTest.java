@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 14-17: emoji, music, gifts and the room's other buttons. */
+/** Emoji, music, gifts and the room's other buttons. */
 public class RoomExtrasTest extends RoomTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12 and 13: up and down the mic, the seat cards and their admin actions. */
+/** Up and down the mic, the seat cards and their admin actions. */
 public class RoomMicTest extends RoomTestBase {
 
     private static boolean seatShows(AdminHomeActivity room, int textId, String text) {

@@ -32,7 +32,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** Opens a room as job 9 does (enter_room, then the screen with its extras); a second RTM member. */
+/** Opens a room as the room list does (enter_room, then the screen with its extras); a second RTM member. */
 abstract class RoomTestBase extends AppTestBase {
 
     static ActivityController<AdminHomeActivity> openRoom(String phone, String uid) throws Exception {
@@ -43,7 +43,7 @@ abstract class RoomTestBase extends AppTestBase {
         return room;
     }
 
-    /** Signs in as phone and enters the room of uid as job 9 does; the room screen's intent. */
+    /** Signs in as phone and enters the room of uid as the room list does; the room screen's intent. */
     static Intent roomIntent(String phone, String uid) throws Exception {
         LoginUser user = loginAs(phone, "123456");
         String json = post(user.getToken(), "api/enter_room", "uid", uid, "password", "", "user_id", "" + user.getUserId());
