@@ -18,7 +18,6 @@ import com.dralarex.phonelive.adapter.RoomListAdapter;
 import com.dralarex.phonelive.app.utils.RxUtils;
 import com.dralarex.phonelive.base.MyBaseArmFragment;
 import com.dralarex.phonelive.bean.CategorRoomBean;
-import com.dralarex.phonelive.bean.EnterRoom;
 import com.dralarex.phonelive.bean.FirstEvent;
 import com.dralarex.phonelive.bean.PullRefreshBean;
 import com.dralarex.phonelive.bean.RecommenRoomBean;
@@ -108,7 +107,7 @@ public class RoomListFragment extends MyBaseArmFragment {
         mPullRefreshBean.setDisableLoadMore(true);
         // Tile width is half of the screen width minus 36dp, e.g. a 1080px screen at 3x density
         // gives (1080 - 108) / 2 = 486px.
-        int mRoomSize = (int) (ArmsUtils.getScreenWidth(getActivity()) - ArmsUtils.dip2px(getActivity(), 36)) / 2;
+        int mRoomSize = (ArmsUtils.getScreenWidth(getActivity()) - ArmsUtils.dip2px(getActivity(), 36)) / 2;
 
         adapter = new RoomListAdapter(getActivity(), mRoomSize);
         mRecyclerView.setAdapter(adapter);
@@ -304,7 +303,7 @@ public class RoomListFragment extends MyBaseArmFragment {
     public void receiveMsg(FirstEvent event) {
         String tag = event.getTag();
         if ("105".equals(tag)) {
-            old_id = String.valueOf(((EnterRoom.RoomInfoBean) event.getEnterRoom().getRoom_info().get(0)).getUid());
+            old_id = String.valueOf(event.getEnterRoom().getRoom_info().get(0).getUid());
         } else if ("107".equals(tag)) {
             old_id = "";
         }

@@ -39,11 +39,11 @@ public class VipCenterWindow extends PopupWindow {
         super(context);
         this.context=context;
         // 导入布局
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         mMenuView = inflater.inflate(R.layout.vip_center_window,
                 null);
-        nameText = (TextView)mMenuView.findViewById(R.id.popu_text);
-        imageView = (ImageView)mMenuView.findViewById(R.id.popu_image);
+        nameText = mMenuView.findViewById(R.id.popu_text);
+        imageView = mMenuView.findViewById(R.id.popu_image);
 
         // 设置PopupWindow的View
         this.setContentView(mMenuView);

@@ -158,8 +158,8 @@ public class MyGuildActivity extends MyBaseArmActivity {
         });
         mAdapter = new MyGuildAdapter();
         View header = LayoutInflater.from(MyGuildActivity.this).inflate(R.layout.list_header_my_guild, null);
-        mIvHeader = (ImageView) header.findViewById(R.id.iv_image);
-        mTvName = (TextView) header.findViewById(R.id.tv_name);
+        mIvHeader = header.findViewById(R.id.iv_image);
+        mTvName = header.findViewById(R.id.tv_name);
         mAdapter.addHeaderView(header);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

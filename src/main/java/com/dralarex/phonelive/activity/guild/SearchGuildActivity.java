@@ -159,7 +159,7 @@ public class SearchGuildActivity extends MyBaseArmActivity {
             }
         });
         header = LayoutInflater.from(SearchGuildActivity.this).inflate(R.layout.list_header_search_guild, null);
-        RecyclerView rvRecommend = (RecyclerView) header.findViewById(R.id.rvRecommend);
+        RecyclerView rvRecommend = header.findViewById(R.id.rvRecommend);
         // Each recommendation tile is a third of the screen width after 48dp is taken off. For
         // example, a 1080px screen at density 3 gives (1080 - 144) / 3 = 312px.
         int width = (ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 48)) / 3;
