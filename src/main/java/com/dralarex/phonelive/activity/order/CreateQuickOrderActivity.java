@@ -53,7 +53,7 @@ public class CreateQuickOrderActivity extends MyBaseArmActivity {
     /**
      * Pay only opens MatchOrderUserActivity; this screen sends no order request itself.
      */
-    @OnClick(2131296447)
+    @OnClick(R.id.btn_publish)
     void clickPay() {
         ArmsUtils.startActivity(MatchOrderUserActivity.class);
     }
