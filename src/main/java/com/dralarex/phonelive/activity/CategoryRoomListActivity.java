@@ -110,8 +110,7 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
         mAdapter = new CategoryRoomAdapter(this);
         rvRoom.setAdapter(mAdapter);
         // Two rooms per row.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        rvRoom.setLayoutManager(layoutManager);
+        rvRoom.setLayoutManager(new GridLayoutManager(this, 2));
 
 
         currentPage = 1;

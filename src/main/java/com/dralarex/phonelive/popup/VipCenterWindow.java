@@ -40,8 +40,7 @@ public class VipCenterWindow extends PopupWindow {
         super(context);
         this.context=context;
         // 导入布局
-        LayoutInflater inflater = LayoutInflater.from(context);
-        mMenuView = inflater.inflate(R.layout.vip_center_window,
+        mMenuView = LayoutInflater.from(context).inflate(R.layout.vip_center_window,
                 null);
         nameText = mMenuView.findViewById(R.id.popu_text);
         imageView = mMenuView.findViewById(R.id.popu_image);

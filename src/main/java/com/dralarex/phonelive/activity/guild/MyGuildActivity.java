@@ -42,7 +42,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
@@ -102,8 +101,7 @@ public class MyGuildActivity extends MyBaseArmActivity {
      */
     private void handleOut() {
         showDialogLoding();
-        Observable<BaseBean> observable = commonModel.out_guild(id);
-        RxUtils.loading(observable, this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+        RxUtils.loading(commonModel.out_guild(id), this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
             @Override
             public void onNext(BaseBean s) {
                 disDialogLoding();
@@ -222,8 +220,7 @@ public class MyGuildActivity extends MyBaseArmActivity {
             loadGuildInfo();
         }
 
-        Observable<GetGuildUsersResponse> observable = commonModel.getGuildUsers(id, page, PAGE_SIZE);
-        RxUtils.loading(observable, this)
+        RxUtils.loading(commonModel.getGuildUsers(id, page, PAGE_SIZE), this)
                 .subscribe(new ErrorHandleSubscriber<GetGuildUsersResponse>(mErrorHandler) {
                     @Override
                     public void onNext(GetGuildUsersResponse response) {

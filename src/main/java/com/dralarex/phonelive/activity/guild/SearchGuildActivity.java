@@ -41,7 +41,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
@@ -206,8 +205,7 @@ public class SearchGuildActivity extends MyBaseArmActivity {
      */
     private void handleJoin(Guild item) {
         showDialogLoding();
-        Observable<BaseBean> observable = commonModel.add_guild(item.getId());
-        RxUtils.loading(observable, this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+        RxUtils.loading(commonModel.add_guild(item.getId()), this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
             @Override
             public void onNext(BaseBean s) {
                 disDialogLoding();

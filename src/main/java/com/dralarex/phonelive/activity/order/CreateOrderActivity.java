@@ -155,8 +155,7 @@ public class CreateOrderActivity extends MyBaseArmActivity {
                             // returns RESULT_OK to the caller before finishing.
                             disDialogLoding();
                             showToast("下单成功");
-                            Intent intent = new Intent(CreateOrderActivity.this, CreateOrderSuccessActivity.class);
-                            startActivity(intent);
+                            startActivity(new Intent(CreateOrderActivity.this, CreateOrderSuccessActivity.class));
                             setResult(RESULT_OK);
                             finish();
                         }

@@ -48,14 +48,12 @@ public class OrderPagerActivity extends MyBaseArmActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        OrderPagerFragment fragment = OrderPagerFragment.instance(0);
         // replace() swaps out any fragment already in the container instead of stacking another.
         // commitAllowingStateLoss does not throw after state is saved, but the change may be lost
         // on restore.
-        getSupportFragmentManager().beginTransaction().replace(R.id.left_container, fragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.left_container, OrderPagerFragment.instance(0)).commitAllowingStateLoss();
 
-        OrderPagerFragment fragment1 = OrderPagerFragment.instance(1);
-        getSupportFragmentManager().beginTransaction().replace(R.id.right_container, fragment1).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.right_container, OrderPagerFragment.instance(1)).commitAllowingStateLoss();
 
 
         // Only the tab selection is set here. Initial container visibility comes from the layout,
