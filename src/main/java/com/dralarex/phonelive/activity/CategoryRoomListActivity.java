@@ -201,9 +201,9 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
 
 
     @Override
-    public void enterData(String uid, String s, final CommonModel model, final int flag, final String headUrl) {
+    public void enterData(String uid, String password, final CommonModel model, final int flag, final String headUrl) {
 
-        RxUtils.loading(model.enter_room(uid, s, String.valueOf(UserManager.getUser().getUserId())), this)
+        RxUtils.loading(model.enter_room(uid, password, String.valueOf(UserManager.getUser().getUserId())), this)
                 .subscribe(new ErrorHandleSubscriber<EnterRoom>(mErrorHandler) {
                     @Override
                     public void onNext(EnterRoom res) {
@@ -241,15 +241,15 @@ public class CategoryRoomListActivity extends MyBaseArmActivity implements
                                         R.mipmap.gender_zhuce_girl);
                             }
                             popup.getPwdText().setOnTextChangeListener(
-                                    split_edit_text -> {
+                                    text -> {
                                         // Nothing is sent until every cell is filled; with a
                                         // 6-cell field, only the 6th character triggers the
                                         // request.
-                                        if (split_edit_text.length() == popup
+                                        if (text.length() == popup
                                                 .getPwdText().getTextLength()) {
                                             // Retries the same room with the typed password
                                             // instead of the empty one.
-                                            RxUtils.loading(model.enter_room(uid, split_edit_text, String.valueOf(UserManager.getUser().getUserId())), CategoryRoomListActivity.this)
+                                            RxUtils.loading(model.enter_room(uid, text, String.valueOf(UserManager.getUser().getUserId())), CategoryRoomListActivity.this)
                                                     .subscribe(new ErrorHandleSubscriber<EnterRoom>(mErrorHandler) {
                                                         @Override
                                                         public void onNext(EnterRoom res) {

@@ -134,7 +134,7 @@ public interface CommonComponent {
 
     void inject(MainCenterFragment mainCenterFragment);
 
-    void inject(MyMusicFragment mMyMusciActivity);
+    void inject(MyMusicFragment myMusicFragment);
 
     void inject(NetMuscicFragment fragment);
     void inject(MyDongTaiFragment fragment);
@@ -155,13 +155,9 @@ public interface CommonComponent {
 
     void inject(OrderPagerFragment orderPagerFragment);
 
-    /**
-     * Parameter names mean nothing to Dagger. Only the parameter type selects the overload, so a
-     * name that differs from its class changes no behaviour.
-     */
-    void inject(OrderListFragment orderPagerFragment);
+    void inject(OrderListFragment orderListFragment);
 
-    void inject(NewestDynamicFragment commFragment);
+    void inject(NewestDynamicFragment newestDynamicFragment);
 
     void inject(MyConcernFragment myConcernFragment);
 
@@ -169,8 +165,8 @@ public interface CommonComponent {
 
     void inject(MessageFragment messageFragment);
 
-    void inject(MessageFansFragment messageFragment);
-    void inject(MessageFriendFragment messageFragment);
+    void inject(MessageFansFragment messageFansFragment);
+    void inject(MessageFriendFragment messageFriendFragment);
 
     void inject(GemstoneFragment gemstoneFragment);
     void inject(CashHisFragment cashHisFragment);
@@ -180,11 +176,11 @@ public interface CommonComponent {
      */
     void inject(RecomHomeFragment recomHomeFragment);
 
-    void inject(RecommendHomeFragment recomHomeFragment);
+    void inject(RecommendHomeFragment recommendHomeFragment);
 
-    void inject(RecomFragment recomHomeFragment);
+    void inject(RecomFragment recomFragment);
 
-    void inject(RoomListFragment mainFragment);
+    void inject(RoomListFragment roomListFragment);
 
     void inject(MainRoomFragment mainRoomFragment);
 
@@ -224,7 +220,7 @@ public interface CommonComponent {
 
     void inject(SearchHisActivity searchHisActivity);
 
-    void inject(CategoryRoomListActivity searchHisActivity);
+    void inject(CategoryRoomListActivity categoryRoomListActivity);
 
     void inject(MyPackageActivity packageActivity);
 
@@ -234,9 +230,9 @@ public interface CommonComponent {
 
     void inject(RankActivity rankActivity);
 
-    void inject(BlackListActivity rankActivity);
+    void inject(BlackListActivity blackListActivity);
 
-    void inject(HelpActivity rankActivity);
+    void inject(HelpActivity helpActivity);
 
     void inject(AdminHomeActivity adminHomeActivity);
 
@@ -244,7 +240,7 @@ public interface CommonComponent {
 
     void inject(AgreementActivity agreementActivity);
 
-    void inject(CollectionRoomListActivity mainFragment);
+    void inject(CollectionRoomListActivity collectionRoomListActivity);
 
     void inject(MyMusciActivity mMyMusciActivity);
 
@@ -260,17 +256,17 @@ public interface CommonComponent {
 
     void inject(BingCancelActivity bingCancelActivity);
 
-    void inject(MatchOrderUserActivity setAdminActivity);
+    void inject(MatchOrderUserActivity matchOrderUserActivity);
 
-    void inject(OrderPagerActivity setAdminActivity);
+    void inject(OrderPagerActivity orderPagerActivity);
 
-    void inject(CreateQuickOrderActivity setAdminActivity);
+    void inject(CreateQuickOrderActivity createQuickOrderActivity);
 
     void inject(ApplyPartnerActivity applyPartnerActivity);
 
     void inject(MeZanActivity meZanActivity);
 
-    void inject(CommentDetailsActivity meZanActivity);
+    void inject(CommentDetailsActivity commentDetailsActivity);
 
     void inject(DynamicDetailsActivity dynamicDetailsActivity);
 
@@ -302,7 +298,7 @@ public interface CommonComponent {
 
     void inject(MessageSetActivity messageSetActivity);
 
-    void inject(MyFollowActivity messageSetActivity);
+    void inject(MyFollowActivity myFollowActivity);
 
     void inject(ModifyPsActivity modifyPsActivity);
 
@@ -310,7 +306,7 @@ public interface CommonComponent {
 
     void inject(RealNameActivity realNameActivity);
 
-    void inject(WebRealNameActivity realNameActivity);
+    void inject(WebRealNameActivity webRealNameActivity);
 
     void inject(SexActivity sexActivity);
 

@@ -226,9 +226,9 @@ public class MainHomeFragmentV2 extends MyBaseArmFragment implements ImmersionOw
                             if (mList == null) {
                                 return;
                             }
-                            List<RecommenRoomBean.DataBean> temp = roomBean.getData();
-                            if (temp != null) {
-                                mList.addAll(temp);
+                            List<RecommenRoomBean.DataBean> newData = roomBean.getData();
+                            if (newData != null) {
+                                mList.addAll(newData);
                             }
                             wrapData();
                             mAdapter.notifyDataSetChanged();
@@ -237,7 +237,7 @@ public class MainHomeFragmentV2 extends MyBaseArmFragment implements ImmersionOw
                             }
                             // Only the size of the newly fetched page decides whether more pages
                             // exist, not the accumulated total.
-                            if (temp == null || temp.size() < PAGE_SIZE) {
+                            if (newData == null || newData.size() < PAGE_SIZE) {
                                 refreshLayout.setEnableLoadMore(false);
                             } else {
                                 refreshLayout.setEnableLoadMore(true);
@@ -367,7 +367,7 @@ public class MainHomeFragmentV2 extends MyBaseArmFragment implements ImmersionOw
     }
 
     @Override
-    public void enterData(String uid, String name, CommonModel commonModel, int code, String img) {
+    public void enterData(String uid, String password, CommonModel commonModel, int flag, String img) {
         Intent intent = new Intent(getActivity(), MyPersonalCenterActivity.class);
         intent.putExtra("sign", 1);
         intent.putExtra("id", uid);
@@ -376,8 +376,8 @@ public class MainHomeFragmentV2 extends MyBaseArmFragment implements ImmersionOw
 
     @Override
     public void onRoomClick(RecommenRoomBean.DataBean data) {
-        // enterData puts only uid into its intent. The name, model, code and cover arguments are
-        // not read there.
+        // enterData puts only uid into its intent. The password, model, flag and cover arguments
+        // are not read there.
         enterData(data.getUid(), "", commonModel, 1, data.getRoom_cover());
     }
 }

@@ -101,8 +101,8 @@ public class MainRoomFragment extends MyBaseArmFragment {
                 mFragments = new ArrayList<>();
                 titleList = new ArrayList<>();
                 List<CategorRoomBean.DataBean> data = bean.getData();
-                for (CategorRoomBean.DataBean bean1 : data) {
-                    titleList.add(bean1.getName());
+                for (CategorRoomBean.DataBean category : data) {
+                    titleList.add(category.getName());
                 }
                 // Titles and fragments are filled in the same order from data, so tab i carries
                 // category i's name. Every page also gets the whole bean.

@@ -168,16 +168,16 @@ public class OrderListFragment extends MyBaseArmFragment {
                             // Appending needs a list from page 1; if that list is null, this page
                             // is dropped.
                             if (mList == null) return;
-                            List<Order> listMessage = baseEntity.getData();
-                            if (listMessage != null)
-                                mList.addAll(listMessage);
+                            List<Order> newData = baseEntity.getData();
+                            if (newData != null)
+                                mList.addAll(newData);
                             mAdapter.setNewData(mList);
                             mAdapter.notifyDataSetChanged();
                             if (refreshLayout != null)
                                 refreshLayout.finishLoadMore();
                             // An empty, null or short page means no more pages, so load-more is
                             // turned off.
-                            if (listMessage != null && listMessage.size() >= PAGE_SIZE)
+                            if (newData != null && newData.size() >= PAGE_SIZE)
                                 refreshLayout.setEnableLoadMore(true);
                             else
                                 refreshLayout.setEnableLoadMore(false);

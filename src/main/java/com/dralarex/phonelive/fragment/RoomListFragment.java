@@ -107,9 +107,9 @@ public class RoomListFragment extends MyBaseArmFragment {
         mPullRefreshBean.setDisableLoadMore(true);
         // Tile width is half of the screen width minus 36dp, e.g. a 1080px screen at 3x density
         // gives (1080 - 108) / 2 = 486px.
-        int mRoomSize = (ArmsUtils.getScreenWidth(getActivity()) - ArmsUtils.dip2px(getActivity(), 36)) / 2;
+        int roomSize = (ArmsUtils.getScreenWidth(getActivity()) - ArmsUtils.dip2px(getActivity(), 36)) / 2;
 
-        adapter = new RoomListAdapter(getActivity(), mRoomSize);
+        adapter = new RoomListAdapter(getActivity(), roomSize);
         mRecyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -103,7 +103,7 @@ public class MyGuildActivity extends MyBaseArmActivity {
         showDialogLoding();
         RxUtils.loading(commonModel.out_guild(id), this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
             @Override
-            public void onNext(BaseBean s) {
+            public void onNext(BaseBean bean) {
                 disDialogLoding();
                 showToast("已退出公会");
                 setResult(Activity.RESULT_OK);

@@ -207,7 +207,7 @@ public class SearchGuildActivity extends MyBaseArmActivity {
         showDialogLoding();
         RxUtils.loading(commonModel.add_guild(item.getId()), this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
             @Override
-            public void onNext(BaseBean s) {
+            public void onNext(BaseBean bean) {
                 disDialogLoding();
                 showToast("加入成功");
                 Intent intent = new Intent(SearchGuildActivity.this, MyGuildActivity.class);
