@@ -2,6 +2,7 @@ package com.dralarex.phonelive.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,11 +40,10 @@ public class VipCenterWindow extends PopupWindow {
         super(context);
         this.context=context;
         // 导入布局
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(context);
-        mMenuView = inflater.inflate(R.layout.vip_center_window,
+        mMenuView = LayoutInflater.from(context).inflate(R.layout.vip_center_window,
                 null);
-        nameText = (TextView)mMenuView.findViewById(R.id.popu_text);
-        imageView = (ImageView)mMenuView.findViewById(R.id.popu_image);
+        nameText = mMenuView.findViewById(R.id.popu_text);
+        imageView = mMenuView.findViewById(R.id.popu_image);
 
         // 设置PopupWindow的View
         this.setContentView(mMenuView);
@@ -54,7 +54,7 @@ public class VipCenterWindow extends PopupWindow {
         // 设置PopupWindow弹出窗体可点击
         this.setFocusable(true);
         // 实例化一个透明的ColorDrawable
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 设置PopupWindow弹出窗体的背景
         this.setBackgroundDrawable(dw);
 

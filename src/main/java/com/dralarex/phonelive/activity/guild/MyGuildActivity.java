@@ -42,7 +42,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
@@ -102,10 +101,9 @@ public class MyGuildActivity extends MyBaseArmActivity {
      */
     private void handleOut() {
         showDialogLoding();
-        Observable<BaseBean> observable = commonModel.out_guild(id);
-        RxUtils.loading(observable, this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+        RxUtils.loading(commonModel.out_guild(id), this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
             @Override
-            public void onNext(BaseBean s) {
+            public void onNext(BaseBean bean) {
                 disDialogLoding();
                 showToast("已退出公会");
                 setResult(Activity.RESULT_OK);
@@ -158,8 +156,8 @@ public class MyGuildActivity extends MyBaseArmActivity {
         });
         mAdapter = new MyGuildAdapter();
         View header = LayoutInflater.from(MyGuildActivity.this).inflate(R.layout.list_header_my_guild, null);
-        mIvHeader = (ImageView) header.findViewById(R.id.iv_image);
-        mTvName = (TextView) header.findViewById(R.id.tv_name);
+        mIvHeader = header.findViewById(R.id.iv_image);
+        mTvName = header.findViewById(R.id.tv_name);
         mAdapter.addHeaderView(header);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -222,8 +220,7 @@ public class MyGuildActivity extends MyBaseArmActivity {
             loadGuildInfo();
         }
 
-        Observable<GetGuildUsersResponse> observable = commonModel.getGuildUsers(id, page, PAGE_SIZE);
-        RxUtils.loading(observable, this)
+        RxUtils.loading(commonModel.getGuildUsers(id, page, PAGE_SIZE), this)
                 .subscribe(new ErrorHandleSubscriber<GetGuildUsersResponse>(mErrorHandler) {
                     @Override
                     public void onNext(GetGuildUsersResponse response) {

@@ -41,7 +41,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
@@ -159,7 +158,7 @@ public class SearchGuildActivity extends MyBaseArmActivity {
             }
         });
         header = LayoutInflater.from(SearchGuildActivity.this).inflate(R.layout.list_header_search_guild, null);
-        RecyclerView rvRecommend = (RecyclerView) header.findViewById(R.id.rvRecommend);
+        RecyclerView rvRecommend = header.findViewById(R.id.rvRecommend);
         // Each recommendation tile is a third of the screen width after 48dp is taken off. For
         // example, a 1080px screen at density 3 gives (1080 - 144) / 3 = 312px.
         int width = (ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 48)) / 3;
@@ -206,10 +205,9 @@ public class SearchGuildActivity extends MyBaseArmActivity {
      */
     private void handleJoin(Guild item) {
         showDialogLoding();
-        Observable<BaseBean> observable = commonModel.add_guild(item.getId());
-        RxUtils.loading(observable, this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+        RxUtils.loading(commonModel.add_guild(item.getId()), this).subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
             @Override
-            public void onNext(BaseBean s) {
+            public void onNext(BaseBean bean) {
                 disDialogLoding();
                 showToast("加入成功");
                 Intent intent = new Intent(SearchGuildActivity.this, MyGuildActivity.class);
